@@ -1,0 +1,17 @@
+package io.anyline2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.anyline2.di.context.ContextProvider;
+
+public class SharedPreferencesProvider {
+    /**
+     * Always opens the preferences in MODE_PRIVATE through the application context provider.
+     */
+    public static SharedPreferences provideSharePreferences(String sharedPrefsName) {
+        Context context = ContextProvider.getInstance();
+        int MODE = Context.MODE_PRIVATE;
+        return context.getSharedPreferences(sharedPrefsName, MODE);
+    }
+}

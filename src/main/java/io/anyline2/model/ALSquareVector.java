@@ -1,0 +1,57 @@
+package io.anyline2.model;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A list of squares; equality ignores order and duplicates, just as in ALContourVector.
+ */
+public class ALSquareVector extends ALGeometry {
+    public ALSquareVector(@NonNull List<ALSquare> squares) {
+        this.squares = squares;
+    }
+
+    public ALSquareVector(JSONObject json) throws JSONException {
+        super(json);
+        squares = new ArrayList<>();
+        // Entries come from a JSONArray built out of the object; a null entry makes ALSquare
+        // throw.
+        JSONArray jsonArray = new JSONArray(json);
+        for (int i = 0; i < jsonArray.length(); i++) {
+            squares.add(new ALSquare(jsonArray.optJSONObject(i)));
+        }
+    }
+
+    public ALSquareVector(ALSquareVector other) {
+        // Shallow copy: a new list holding the same ALSquare instances.
+        squares = new ArrayList<>(other.squares);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ALSquareVector)) {
+            return false;
+        }
+        ALSquareVector other = (ALSquareVector) obj;
+        // Set-style comparison while hashCode depends on order, so reordered equal vectors may
+        // hash differently.
+        return other.squares.containsAll(this.squares) && this.squares.containsAll(other.squares);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(squares);
+    }
+
+    public @NonNull List<ALSquare> squares;
+}
