@@ -14,7 +14,7 @@ class AppEnvironment(
      * Reading the UUID creates and saves one on first use, so every instance after that reports
      * the same id.
      */
-    val uuid: String = ManagesUUID.getInstance()!!.getUUID()
+    val uuid: String = ManagesUUID.Factory.getInstance()!!.getUUID()
     val anylineBuildNumber = "530200200"
     val anylineVersionNumber = "53.2.0"
     val appBuildNumber: String = ContextUtils.getAppBuildNumber()

@@ -1,6 +1,6 @@
 package thirdparty.asn1oid;
 
-import io.anyline.nfc.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public final class OidFactory {
     public final static ASN1ObjectIdentifier toObjectIdentifier(String content) {

@@ -45,10 +45,10 @@ public class NetworkImplementation : NetworkInterface() {
                 // removes the 7 characters of "Bearer ", leaving "abc".
                 if (bearer != null && bearer.startsWith("Bearer ", true)) {
                     val token = bearer.substring(7)
-                    // The same token is used as both username and password.
+                    // The same token is used as both access and refresh token.
                     val bearerAuthentication = NetworkRequest.BearerAuthentication(
-                        username = token,
-                        password = token
+                        accessToken = token,
+                        refreshToken = token
                     )
                     request.bearerAuthentication = bearerAuthentication
                 }
@@ -65,7 +65,7 @@ public class NetworkImplementation : NetworkInterface() {
                         defaultHeaders[key] = value
                     }
                 }
-                headers.putAll(defaultHeaders)
+                request.headers = headers + defaultHeaders
             }
         }
 
@@ -91,7 +91,7 @@ public class NetworkImplementation : NetworkInterface() {
     }
 
     override fun get(url: String, headers: UnorderedMapStringString): NetworkResult {
-        return sendRequest(NetworkRequest.Get(url, headers))
+        return sendRequest(NetworkRequest.Get(url, headers.toMap()))
     }
 
     override fun get(url: String): NetworkResult {
@@ -99,12 +99,15 @@ public class NetworkImplementation : NetworkInterface() {
     }
 
     override fun post(url: String, payload: String, headers: UnorderedMapStringString): NetworkResult {
-        return sendRequest(NetworkRequest.Post(url, headers, payload))
+        return sendRequest(NetworkRequest.Post(url, headers.toMap(), payload))
     }
 
     override fun post(url: String, payload: String): NetworkResult {
         return sendRequest(NetworkRequest.Post(url, null, payload))
     }
+
+    private fun UnorderedMapStringString.toMap(): Map<String, String> =
+        entries.associate { (key, value) -> key.toString() to value.toString() }
 
     /**
      * Lets a caller pass a ready NetworkRequest through the same header and auth handling as get

@@ -8,11 +8,7 @@ import io.anyline2.core.NetworkStatus
  * exceptions.
  */
 class NetworkResultImplementation(
-    override val status: NetworkStatus,
-    override val data: ByteArray,
-    override val statusCode: Int = 0,
-) : NetworkResult(
-    status = status,
-    data = data,
-    statusCode = statusCode
-)
+    status: NetworkStatus,
+    data: ByteArray,
+    statusCode: Int = 0,
+) : NetworkResult(status, data, statusCode)

@@ -13,9 +13,9 @@ open class OkHttpNetworkClient(
     startDelayMills: Long,
     debugLog: Boolean,
 ) : NetworkClientInterface(
-    timeoutMills = timeoutMills,
-    startDelayMills = startDelayMills,
-    debugLog = debugLog
+    timeoutMills,
+    startDelayMills,
+    debugLog
 ) {
 
     private fun addHeaders(

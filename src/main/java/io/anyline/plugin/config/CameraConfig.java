@@ -121,7 +121,7 @@ public class CameraConfig {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         // Starts the text with the class name, '@', the identity hash in hex and '['.
-        ClassNameAppender.appendClassName(CameraConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(CameraConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("captureResolution");
         sb.append('=');
         String captureResolutionValue;
@@ -130,56 +130,56 @@ public class CameraConfig {
         }else {
             captureResolutionValue = captureResolution;
         }
-        StringAppender.appendField(sb, captureResolutionValue, ',', "pictureResolution", '=');
+        StringAppender.appendFourStrings(sb, captureResolutionValue, ',', "pictureResolution", '=');
         String pictureResolutionValue;
         if (((pictureResolution) == null)) {
             pictureResolutionValue = "<null>";
         }else {
             pictureResolutionValue = pictureResolution;
         }
-        StringAppender.appendField(sb, pictureResolutionValue, ',', "defaultCamera", '=');
+        StringAppender.appendFourStrings(sb, pictureResolutionValue, ',', "defaultCamera", '=');
         String defaultCameraValue;
         if (((defaultCamera) == null)) {
             defaultCameraValue = "<null>";
         }else {
             defaultCameraValue = defaultCamera;
         }
-        StringAppender.appendField(sb, defaultCameraValue, ',', "zoomGesture", '=');
+        StringAppender.appendFourStrings(sb, defaultCameraValue, ',', "zoomGesture", '=');
         Object zoomGestureValue;
         if (((zoomGesture) == null)) {
             zoomGestureValue = "<null>";
         }else {
             zoomGestureValue = zoomGesture;
         }
-        ObjectStringAppender.appendField(sb, zoomGestureValue, ',', "focalLength", '=');
+        ObjectStringAppender.appendFourParts(sb, zoomGestureValue, ',', "focalLength", '=');
         Object focalLengthValue;
         if (((focalLength) == null)) {
             focalLengthValue = "<null>";
         }else {
             focalLengthValue = focalLength;
         }
-        ObjectStringAppender.appendField(sb, focalLengthValue, ',', "zoomRatio", '=');
+        ObjectStringAppender.appendFourParts(sb, focalLengthValue, ',', "zoomRatio", '=');
         Object zoomRatioValue;
         if (((zoomRatio) == null)) {
             zoomRatioValue = "<null>";
         }else {
             zoomRatioValue = zoomRatio;
         }
-        ObjectStringAppender.appendField(sb, zoomRatioValue, ',', "maxZoomRatio", '=');
+        ObjectStringAppender.appendFourParts(sb, zoomRatioValue, ',', "maxZoomRatio", '=');
         Object maxZoomRatioValue;
         if (((maxZoomRatio) == null)) {
             maxZoomRatioValue = "<null>";
         }else {
             maxZoomRatioValue = maxZoomRatio;
         }
-        ObjectStringAppender.appendField(sb, maxZoomRatioValue, ',', "maxFocalLength", '=');
+        ObjectStringAppender.appendFourParts(sb, maxZoomRatioValue, ',', "maxFocalLength", '=');
         Object maxFocalLengthValue;
         if (((maxFocalLength) == null)) {
             maxFocalLengthValue = "<null>";
         }else {
             maxFocalLengthValue = maxFocalLength;
         }
-        ObjectStringAppender.appendField(sb, maxFocalLengthValue, ',', "fallbackCameras", '=');
+        ObjectStringAppender.appendFourParts(sb, maxFocalLengthValue, ',', "fallbackCameras", '=');
         Object fallbackCamerasValue;
         if (((fallbackCameras) == null)) {
             fallbackCamerasValue = "<null>";
@@ -187,8 +187,8 @@ public class CameraConfig {
             fallbackCamerasValue = fallbackCameras;
         }
         // a trailing separator is replaced by the closing bracket
-        if (AppendAndPeekChar.appendAndPeek(sb, fallbackCamerasValue, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, fallbackCamerasValue, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

@@ -53,7 +53,7 @@ public class CommercialTireIdConfig {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        ClassNameAppender.appendClassName(CommercialTireIdConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(CommercialTireIdConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("upsideDownMode");
         sb.append('=');
         Object upsideDownModeValue;
@@ -62,14 +62,14 @@ public class CommercialTireIdConfig {
         }else {
             upsideDownModeValue = upsideDownMode;
         }
-        ObjectStringAppender.appendField(sb, upsideDownModeValue, ',', "minConfidence", '=');
+        ObjectStringAppender.appendFourParts(sb, upsideDownModeValue, ',', "minConfidence", '=');
         Object minConfidenceValue;
         if (((minConfidence) == null)) {
             minConfidenceValue = "<null>";
         }else {
             minConfidenceValue = minConfidence;
         }
-        ObjectStringAppender.appendField(sb, minConfidenceValue, ',', "validationRegex", '=');
+        ObjectStringAppender.appendFourParts(sb, minConfidenceValue, ',', "validationRegex", '=');
         String validationRegexValue;
         if (((validationRegex) == null)) {
             validationRegexValue = "<null>";
@@ -77,8 +77,8 @@ public class CommercialTireIdConfig {
             validationRegexValue = validationRegex;
         }
         // a trailing separator is replaced by the closing bracket
-        if (StringAppendAndPeek.appendAndPeek(sb, validationRegexValue, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if (StringAppendAndPeek.appendStringAndCharAt(sb, validationRegexValue, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

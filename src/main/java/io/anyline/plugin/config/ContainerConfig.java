@@ -52,7 +52,7 @@ public class ContainerConfig {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        ClassNameAppender.appendClassName(ContainerConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(ContainerConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("scanMode");
         sb.append('=');
         Object scanModeValue;
@@ -61,14 +61,14 @@ public class ContainerConfig {
         }else {
             scanModeValue = scanMode;
         }
-        ObjectStringAppender.appendField(sb, scanModeValue, ',', "minConfidence", '=');
+        ObjectStringAppender.appendFourParts(sb, scanModeValue, ',', "minConfidence", '=');
         Object minConfidenceValue;
         if (((minConfidence) == null)) {
             minConfidenceValue = "<null>";
         }else {
             minConfidenceValue = minConfidence;
         }
-        ObjectStringAppender.appendField(sb, minConfidenceValue, ',', "validationRegex", '=');
+        ObjectStringAppender.appendFourParts(sb, minConfidenceValue, ',', "validationRegex", '=');
         String validationRegexValue;
         if (((validationRegex) == null)) {
             validationRegexValue = "<null>";
@@ -76,8 +76,8 @@ public class ContainerConfig {
             validationRegexValue = validationRegex;
         }
         // a trailing separator is replaced by the closing bracket
-        if (StringAppendAndPeek.appendAndPeek(sb, validationRegexValue, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if (StringAppendAndPeek.appendStringAndCharAt(sb, validationRegexValue, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

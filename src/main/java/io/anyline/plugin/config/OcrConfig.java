@@ -252,26 +252,26 @@ public class OcrConfig   {
   @Override
   public String toString()  {
     StringBuilder sb = new StringBuilder();
-    ClassNameAppender.appendClassName(OcrConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+    ClassNameAppender.appendClassNameAndChar(OcrConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
     sb.append("scanMode");
     sb.append('=');
     // Each call appends one value, then the separator and the next field's name with '='. The
     // field order here is therefore fixed by these calls, not by the declarations.
-    ObjectStringAppender.append(sb, ((this.scanMode == null) ? "<null>" : this.scanMode), ',', "models", '=');
-    ObjectStringAppender.append(sb, ((this.models == null) ? "<null>" : this.models), ',', "customCmdFile", '=');
-    StringAppender.append(sb, ((this.customCmdFile == null) ? "<null>" : this.customCmdFile), ',', "minSharpness", '=');
-    ObjectStringAppender.append(sb, ((this.minSharpness == null) ? "<null>" : this.minSharpness), ',', "charCountX", '=');
-    ObjectStringAppender.append(sb, ((this.charCountX == null) ? "<null>" : this.charCountX), ',', "charCountY", '=');
-    ObjectStringAppender.append(sb, ((this.charCountY == null) ? "<null>" : this.charCountY), ',', "charPaddingXFactor", '=');
-    ObjectStringAppender.append(sb, ((this.charPaddingXFactor == null) ? "<null>" : this.charPaddingXFactor), ',', "charPaddingYFactor", '=');
-    ObjectStringAppender.append(sb, ((this.charPaddingYFactor == null) ? "<null>" : this.charPaddingYFactor), ',', "minConfidence", '=');
-    ObjectStringAppender.append(sb, ((this.minConfidence == null) ? "<null>" : this.minConfidence), ',', "minCharHeight", '=');
-    ObjectStringAppender.append(sb, ((this.minCharHeight == null) ? "<null>" : this.minCharHeight), ',', "maxCharHeight", '=');
-    ObjectStringAppender.append(sb, ((this.maxCharHeight == null) ? "<null>" : this.maxCharHeight), ',', "validationRegex", '=');
-    StringAppender.append(sb, ((this.validationRegex == null) ? "<null>" : this.validationRegex), ',', "charWhitelist", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.scanMode == null) ? "<null>" : this.scanMode), ',', "models", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.models == null) ? "<null>" : this.models), ',', "customCmdFile", '=');
+    StringAppender.appendFourStrings(sb, ((this.customCmdFile == null) ? "<null>" : this.customCmdFile), ',', "minSharpness", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.minSharpness == null) ? "<null>" : this.minSharpness), ',', "charCountX", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.charCountX == null) ? "<null>" : this.charCountX), ',', "charCountY", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.charCountY == null) ? "<null>" : this.charCountY), ',', "charPaddingXFactor", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.charPaddingXFactor == null) ? "<null>" : this.charPaddingXFactor), ',', "charPaddingYFactor", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.charPaddingYFactor == null) ? "<null>" : this.charPaddingYFactor), ',', "minConfidence", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.minConfidence == null) ? "<null>" : this.minConfidence), ',', "minCharHeight", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.minCharHeight == null) ? "<null>" : this.minCharHeight), ',', "maxCharHeight", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.maxCharHeight == null) ? "<null>" : this.maxCharHeight), ',', "validationRegex", '=');
+    StringAppender.appendFourStrings(sb, ((this.validationRegex == null) ? "<null>" : this.validationRegex), ',', "charWhitelist", '=');
     // replace the trailing separator with the closing bracket
-    if (StringAppendAndPeek.appendAndPeek(sb, ((this.charWhitelist == null) ? "<null>" : this.charWhitelist), ',', 1) == ',') {
-      CharSetter.setCharFromEnd(sb, 1, ']');
+    if (StringAppendAndPeek.appendStringAndCharAt(sb, ((this.charWhitelist == null) ? "<null>" : this.charWhitelist), ',', 1) == ',') {
+      CharSetter.setCharAtFromEnd(sb, 1, ']');
     } else {
       sb.append(']');
     }

@@ -56,13 +56,13 @@ public class OdometerConfig   {
   @Override
   public String toString()  {
     StringBuilder sb = new StringBuilder();
-    ClassNameAppender.appendClassName(OdometerConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+    ClassNameAppender.appendClassNameAndChar(OdometerConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
     sb.append("minConfidence");
     sb.append('=');
-    ObjectStringAppender.append(sb, ((this.minConfidence == null) ? "<null>" : this.minConfidence), ',', "validationRegex", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.minConfidence == null) ? "<null>" : this.minConfidence), ',', "validationRegex", '=');
     // replace the trailing separator with the closing bracket
-    if (StringAppendAndPeek.appendAndPeek(sb, ((this.validationRegex == null) ? "<null>" : this.validationRegex), ',', 1) == ',') {
-      CharSetter.setCharFromEnd(sb, 1, ']');
+    if (StringAppendAndPeek.appendStringAndCharAt(sb, ((this.validationRegex == null) ? "<null>" : this.validationRegex), ',', 1) == ',') {
+      CharSetter.setCharAtFromEnd(sb, 1, ']');
     } else {
       sb.append(']');
     }

@@ -47,13 +47,13 @@ public class Offset   {
   @Override
   public String toString()  {
     StringBuilder sb = new StringBuilder();
-    ClassNameAppender.appendClassName(Offset.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+    ClassNameAppender.appendClassNameAndChar(Offset.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
     sb.append("x");
     sb.append('=');
-    ObjectStringAppender.append(sb, ((this.x == null) ? "<null>" : this.x), ',', "y", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.x == null) ? "<null>" : this.x), ',', "y", '=');
     // replace the trailing separator with the closing bracket
-    if (AppendAndPeekChar.appendAndPeek(sb, ((this.y == null) ? "<null>" : this.y), ',', 1) == ',') {
-      CharSetter.setCharFromEnd(sb, 1, ']');
+    if (AppendAndPeekChar.appendAndCharAt(sb, ((this.y == null) ? "<null>" : this.y), ',', 1) == ',') {
+      CharSetter.setCharAtFromEnd(sb, 1, ']');
     } else {
       sb.append(']');
     }

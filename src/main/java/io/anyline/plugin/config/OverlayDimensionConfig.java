@@ -45,14 +45,14 @@ public class OverlayDimensionConfig   {
   @Override
   public String toString()  {
     StringBuilder sb = new StringBuilder();
-    ClassNameAppender.appendClassName(OverlayDimensionConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this)))
+    ClassNameAppender.appendClassNameAndChar(OverlayDimensionConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this)))
         .append('[');
     sb.append("scaleX");
     sb.append('=');
-    ObjectStringAppender.append(sb, ((this.scaleX == null) ? "<null>" : this.scaleX), ',', "scaleY", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.scaleX == null) ? "<null>" : this.scaleX), ',', "scaleY", '=');
     // replace the trailing separator with the closing bracket
-    if (AppendAndPeekChar.appendAndPeek(sb, ((this.scaleY == null) ? "<null>" : this.scaleY), ',', 1) == ',') {
-      CharSetter.setCharFromEnd(sb, 1, ']');
+    if (AppendAndPeekChar.appendAndCharAt(sb, ((this.scaleY == null) ? "<null>" : this.scaleY), ',', 1) == ',') {
+      CharSetter.setCharAtFromEnd(sb, 1, ']');
     } else {
       sb.append(']');
     }

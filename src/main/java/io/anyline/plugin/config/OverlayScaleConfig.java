@@ -89,14 +89,14 @@ public class OverlayScaleConfig   {
   @Override
   public String toString()  {
     StringBuilder sb = new StringBuilder();
-    ClassNameAppender.appendClassName(OverlayScaleConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this)))
+    ClassNameAppender.appendClassNameAndChar(OverlayScaleConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this)))
         .append('[');
     sb.append("scaleValue");
     sb.append('=');
-    ObjectStringAppender.append(sb, ((this.scaleValue == null) ? "<null>" : this.scaleValue), ',', "scaleType", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.scaleValue == null) ? "<null>" : this.scaleValue), ',', "scaleType", '=');
     // replace the trailing separator with the closing bracket
-    if (AppendAndPeekChar.appendAndPeek(sb, ((this.scaleType == null) ? "<null>" : this.scaleType), ',', 1) == ',') {
-      CharSetter.setCharFromEnd(sb, 1, ']');
+    if (AppendAndPeekChar.appendAndCharAt(sb, ((this.scaleType == null) ? "<null>" : this.scaleType), ',', 1) == ',') {
+      CharSetter.setCharAtFromEnd(sb, 1, ']');
     } else {
       sb.append(']');
     }

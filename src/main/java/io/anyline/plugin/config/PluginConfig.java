@@ -274,7 +274,7 @@ public class PluginConfig {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        ClassNameAppender.append(PluginConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(PluginConfig.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("id");
         sb.append('=');
         // id is handled apart from the other fields because it goes through the String overload of
@@ -284,7 +284,7 @@ public class PluginConfig {
             idText = "<null>";
         }
 
-        StringAppender.append(sb, idText, ',', "cancelOnResult", '=');
+        StringAppender.appendFourStrings(sb, idText, ',', "cancelOnResult", '=');
         // Each null field prints as the literal "<null>" rather than being left out. The field
         // list in the output stays fixed.
         Object value = this.cancelOnResult;
@@ -294,103 +294,103 @@ public class PluginConfig {
 
         // Each call appends the previous value, then a comma, then the next field name and '='. So
         // each value is written one step after its null check.
-        ObjectStringAppender.append(sb, value, ',', "startScanDelay", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "startScanDelay", '=');
         value = this.startScanDelay;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "startVariables", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "startVariables", '=');
         value = this.startVariables;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "barcodeConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "barcodeConfig", '=');
         value = this.barcodeConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "meterConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "meterConfig", '=');
         value = this.meterConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "odometerConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "odometerConfig", '=');
         value = this.odometerConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "universalIdConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "universalIdConfig", '=');
         value = this.universalIdConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "mrzConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "mrzConfig", '=');
         value = this.mrzConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "japaneseLandingPermissionConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "japaneseLandingPermissionConfig", '=');
         value = this.japaneseLandingPermissionConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "vehicleRegistrationCertificateConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "vehicleRegistrationCertificateConfig", '=');
         value = this.vehicleRegistrationCertificateConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "licensePlateConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "licensePlateConfig", '=');
         value = this.licensePlateConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "tinConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "tinConfig", '=');
         value = this.tinConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "tireSizeConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "tireSizeConfig", '=');
         value = this.tireSizeConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "commercialTireIdConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "commercialTireIdConfig", '=');
         value = this.commercialTireIdConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "tireMakeConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "tireMakeConfig", '=');
         value = this.tireMakeConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "vinConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "vinConfig", '=');
         value = this.vinConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "containerConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "containerConfig", '=');
         value = this.containerConfig;
         if (value == null) {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "ocrConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "ocrConfig", '=');
         value = this.ocrConfig;
         if (value == null) {
             value = "<null>";
@@ -399,8 +399,8 @@ public class PluginConfig {
         // The last value is appended with a trailing comma. When the final character is that
         // comma, it is replaced by ']', otherwise ']' is appended. The output never ends with
         // ",]".
-        if (AppendAndPeekChar.appendAndPeek(sb, value, ',', 1) == ',') {
-            CharSetter.setFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, value, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

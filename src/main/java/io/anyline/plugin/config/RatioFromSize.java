@@ -38,7 +38,7 @@ public class RatioFromSize {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        ClassNameAppender.append(RatioFromSize.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(RatioFromSize.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("width");
         sb.append('=');
         Object value = this.width;
@@ -46,7 +46,7 @@ public class RatioFromSize {
             value = "<null>";
         }
 
-        ObjectStringAppender.append(sb, value, ',', "height", '=');
+        ObjectStringAppender.appendFourParts(sb, value, ',', "height", '=');
         value = this.height;
         if (value == null) {
             value = "<null>";
@@ -54,8 +54,8 @@ public class RatioFromSize {
 
         // If the last character is the trailing comma, it becomes ']'. That gives
         // "RatioFromSize@<hex>[width=0.0,height=0.0]" for the defaults.
-        if (AppendAndPeekChar.appendAndPeek(sb, value, ',', 1) == ',') {
-            CharSetter.setFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, value, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

@@ -140,7 +140,7 @@ public class ScanFeedbackConfig {
         StringBuilder sb = new StringBuilder();
         // The hash is the identity hash, not hashCode(). Two equal configs therefore print
         // differently, so don't compare toString output to test equality.
-        ClassNameAppender.appendClassName(ScanFeedbackConfig.class, sb, '@').append( Integer.toHexString( System.identityHashCode(this)) ).append('[');
+        ClassNameAppender.appendClassNameAndChar(ScanFeedbackConfig.class, sb, '@').append( Integer.toHexString( System.identityHashCode(this)) ).append('[');
         sb.append("style");
         sb.append('=');
         Object fieldValue = this.style;
@@ -148,37 +148,37 @@ public class ScanFeedbackConfig {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "animation", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "animation", '=');
         fieldValue = this.animation;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "redrawTimeout", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "redrawTimeout", '=');
         fieldValue = this.redrawTimeout;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "cornerRadius", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "cornerRadius", '=');
         fieldValue = this.cornerRadius;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "animationDuration", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "animationDuration", '=');
         fieldValue = this.animationDuration;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "strokeWidth", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "strokeWidth", '=');
         fieldValue = this.strokeWidth;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "strokeColor", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "strokeColor", '=');
         // The colour fields are strings and go through StringAppender, so they use a separate
         // variable from the Object-typed fieldValue.
         String textValue = this.strokeColor;
@@ -186,33 +186,33 @@ public class ScanFeedbackConfig {
             textValue = "<null>";
         }
 
-        StringAppender.appendValueAndNextName(sb, textValue, ',', "fillColor", '=');
+        StringAppender.appendFourStrings(sb, textValue, ',', "fillColor", '=');
         textValue = this.fillColor;
         if(textValue == null) {
             textValue = "<null>";
         }
 
-        StringAppender.appendValueAndNextName(sb, textValue, ',', "beepOnResult", '=');
+        StringAppender.appendFourStrings(sb, textValue, ',', "beepOnResult", '=');
         fieldValue = this.beepOnResult;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "blinkAnimationOnResult", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "blinkAnimationOnResult", '=');
         fieldValue = this.blinkAnimationOnResult;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "vibrateOnResult", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "vibrateOnResult", '=');
         fieldValue = this.vibrateOnResult;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
         // appends the last value and separator, then replaces a trailing separator with the closing bracket
-        if(AppendAndPeekChar.appendAndPeekFromEnd(sb, fieldValue, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if(AppendAndPeekChar.appendAndCharAt(sb, fieldValue, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

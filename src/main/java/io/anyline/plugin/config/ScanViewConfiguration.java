@@ -84,7 +84,7 @@ public class ScanViewConfiguration {
         // "ScanViewConfiguration@1b6d3586[scanViewConfigDescription=...,cameraConfig=...]". The
         // nested configs print through their own toString, so the text can grow large.
         StringBuilder sb = new StringBuilder();
-        ClassNameAppender.appendClassName(ScanViewConfiguration.class, sb, '@').append( Integer.toHexString( System.identityHashCode(this)) ).append('[');
+        ClassNameAppender.appendClassNameAndChar(ScanViewConfiguration.class, sb, '@').append( Integer.toHexString( System.identityHashCode(this)) ).append('[');
         sb.append("scanViewConfigDescription");
         sb.append('=');
         String textValue = this.scanViewConfigDescription;
@@ -92,39 +92,39 @@ public class ScanViewConfiguration {
             textValue = "<null>";
         }
 
-        StringAppender.appendValueAndNextName(sb, textValue, ',', "cameraConfig", '=');
+        StringAppender.appendFourStrings(sb, textValue, ',', "cameraConfig", '=');
         Object fieldValue = this.cameraConfig;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "flashConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "flashConfig", '=');
         fieldValue = this.flashConfig;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "viewPluginConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "viewPluginConfig", '=');
         fieldValue = this.viewPluginConfig;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "viewPluginCompositeConfig", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "viewPluginCompositeConfig", '=');
         fieldValue = this.viewPluginCompositeConfig;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
-        ObjectStringAppender.appendValueAndNextName(sb, fieldValue, ',', "options", '=');
+        ObjectStringAppender.appendFourParts(sb, fieldValue, ',', "options", '=');
         fieldValue = this.options;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
         // appends the last value and separator, then replaces a trailing separator with the closing bracket
-        if(AppendAndPeekChar.appendAndPeekFromEnd(sb, fieldValue, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if(AppendAndPeekChar.appendAndCharAt(sb, fieldValue, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

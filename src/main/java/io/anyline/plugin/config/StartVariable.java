@@ -37,7 +37,7 @@ public class StartVariable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        ClassNameAppender.appendClassName(StartVariable.class, sb, '@').append( Integer.toHexString( System.identityHashCode(this)) ).append('[');
+        ClassNameAppender.appendClassNameAndChar(StartVariable.class, sb, '@').append( Integer.toHexString( System.identityHashCode(this)) ).append('[');
         sb.append("key");
         sb.append('=');
         String textValue = this.key;
@@ -45,15 +45,15 @@ public class StartVariable {
             textValue = "<null>";
         }
 
-        StringAppender.appendValueAndNextName(sb, textValue, ',', "value", '=');
+        StringAppender.appendFourStrings(sb, textValue, ',', "value", '=');
         Object fieldValue = this.value;
         if(fieldValue == null) {
             fieldValue = "<null>";
         }
 
         // appends the last value and separator, then replaces a trailing separator with the closing bracket
-        if(AppendAndPeekChar.appendAndPeekFromEnd(sb, fieldValue, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if(AppendAndPeekChar.appendAndCharAt(sb, fieldValue, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

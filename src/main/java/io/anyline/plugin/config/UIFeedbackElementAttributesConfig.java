@@ -175,13 +175,13 @@ public class UIFeedbackElementAttributesConfig {
         // Enums print through toString, which returns the JSON value such as "center", not the
         // constant name.
         o = (this.textAlignment == null)? "<null>": this.textAlignment;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "textColor", '=');
-        StringAppender.appendValueAndName(sb, (this.textColor == null)? "<null>": this.textColor, ',', "backgroundColor", '=');
-        StringAppender.appendValueAndName(sb, (this.backgroundColor == null)? "<null>": this.backgroundColor, ',', "imageScaleType", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "textColor", '=');
+        StringAppender.appendFourStrings(sb, (this.textColor == null)? "<null>": this.textColor, ',', "backgroundColor", '=');
+        StringAppender.appendFourStrings(sb, (this.backgroundColor == null)? "<null>": this.backgroundColor, ',', "imageScaleType", '=');
         o = (this.imageScaleType == null)? "<null>": this.imageScaleType;
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.appendAndPeekChar(sb, o, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, o, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
 
         } else {
             sb.append(']');

@@ -183,24 +183,24 @@ public class UIFeedbackElementConfig {
 
         // id is printed before contentType's label is appended. Each call pairs the current value
         // with the next field's name.
-        StringAppender.appendValueAndName(sb, (this.id == null)? "<null>": this.id, ',', "contentType", '=');
+        StringAppender.appendFourStrings(sb, (this.id == null)? "<null>": this.id, ',', "contentType", '=');
         o = (this.contentType == null)? "<null>": this.contentType;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "defaultContent", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "defaultContent", '=');
         o = (this.defaultContent == null)? "<null>": this.defaultContent;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "clickable", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "clickable", '=');
         o = (this.clickable == null)? "<null>": this.clickable;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "tag", '=');
-        StringAppender.appendValueAndName(sb, (this.tag == null)? "<null>": this.tag, ',', "defaultAttributes", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "tag", '=');
+        StringAppender.appendFourStrings(sb, (this.tag == null)? "<null>": this.tag, ',', "defaultAttributes", '=');
         o = (this.defaultAttributes == null)? "<null>": this.defaultAttributes;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "trigger", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "trigger", '=');
         o = (this.trigger == null)? "<null>": this.trigger;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "overlay", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "overlay", '=');
         o = (this.overlay == null)? "<null>": this.overlay;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "presets", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "presets", '=');
         o = (this.presets == null)? "<null>": this.presets;
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.appendAndPeekChar(sb, o, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, o, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

@@ -67,15 +67,15 @@ public class UIFeedbackElementContentConfig {
 
         Object o;
 
-        StringAppender.appendValueAndName(sb, (this.contentValue == null)? "<null>": this.contentValue, ',', "durationMills", '=');
+        StringAppender.appendFourStrings(sb, (this.contentValue == null)? "<null>": this.contentValue, ',', "durationMills", '=');
 
         o = (this.durationMills == null)? "<null>": this.durationMills;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "priorityLevel", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "priorityLevel", '=');
         o = (this.priorityLevel == null)? "<null>": this.priorityLevel;
 
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.appendAndPeekChar(sb, o, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, o, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

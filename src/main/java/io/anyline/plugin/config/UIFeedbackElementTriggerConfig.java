@@ -71,13 +71,13 @@ public class UIFeedbackElementTriggerConfig {
 
         Object o;
         o = (this.scanInfo == null)? "<null>": this.scanInfo;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "runSkipped", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "runSkipped", '=');
         o = (this.runSkipped == null)? "<null>": this.runSkipped;
-        ObjectStringAppender.appendValueAndName(sb, o, ',', "presets", '=');
+        ObjectStringAppender.appendFourParts(sb, o, ',', "presets", '=');
         o = (this.presets == null)? "<null>": this.presets;
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.appendAndPeekChar(sb, o, ',', 1) == ',') {
-            CharSetter.setCharFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, o, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
                 sb.append(']');
         }

@@ -136,10 +136,10 @@ public class UIFeedbackElementTriggerRunSkippedConfig  {
         builder.append('=');
         // Each call writes a value, then a ',', then the next field name and '='. The name for
         // each field is written by the call for the field before it.
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyDefaultContent == null)?"<null>":this.applyDefaultContent), ',', "applyContentInstead", '=');
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyContentInstead == null)?"<null>":this.applyContentInstead), ',', "applyDefaultAttributes", '=');
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyDefaultAttributes == null)?"<null>":this.applyDefaultAttributes), ',', "applyAttributesInstead", '=');
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyAttributesInstead == null)?"<null>":this.applyAttributesInstead), ',', "codeEquals", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyDefaultContent == null)?"<null>":this.applyDefaultContent), ',', "applyContentInstead", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyContentInstead == null)?"<null>":this.applyContentInstead), ',', "applyDefaultAttributes", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyDefaultAttributes == null)?"<null>":this.applyDefaultAttributes), ',', "applyAttributesInstead", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyAttributesInstead == null)?"<null>":this.applyAttributesInstead), ',', "codeEquals", '=');
         // The last value is followed by a ',' as well. When the character just written is that
         // ',', it is overwritten with ']', so the text ends "...codeEquals=0]" and not
         // "...codeEquals=0,]".

@@ -156,13 +156,13 @@ public class UIFeedbackElementTriggerScanInfoConfig  {
         builder.append('=');
         // Each call appends the current value, a ',', and the name of the next field with '='.
         // Field order here must match the names passed.
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyDefaultContent == null)?"<null>":this.applyDefaultContent), ',', "applyContentInstead", '=');
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyContentInstead == null)?"<null>":this.applyContentInstead), ',', "applyDefaultAttributes", '=');
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyDefaultAttributes == null)?"<null>":this.applyDefaultAttributes), ',', "applyAttributesInstead", '=');
-        ObjectStringAppender.appendValueAndName(builder, ((this.applyAttributesInstead == null)?"<null>":this.applyAttributesInstead), ',', "varNameEquals", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyDefaultContent == null)?"<null>":this.applyDefaultContent), ',', "applyContentInstead", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyContentInstead == null)?"<null>":this.applyContentInstead), ',', "applyDefaultAttributes", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyDefaultAttributes == null)?"<null>":this.applyDefaultAttributes), ',', "applyAttributesInstead", '=');
+        ObjectStringAppender.appendFourParts(builder, ((this.applyAttributesInstead == null)?"<null>":this.applyAttributesInstead), ',', "varNameEquals", '=');
         // String fields go through StringAppender, while object fields go through
         // ObjectStringAppender. A null string is printed as "<null>".
-        StringAppender.appendStringAndName(builder, ((this.varNameEquals == null)?"<null>":this.varNameEquals), ',', "varValueEquals", '=');
+        StringAppender.appendFourStrings(builder, ((this.varNameEquals == null)?"<null>":this.varNameEquals), ',', "varValueEquals", '=');
         // The trailing ',' after the final value is swapped for ']'. Otherwise ']' is appended.
         if (StringAppendAndPeek.appendStringAndCharAt(builder, ((this.varValueEquals == null)?"<null>":this.varValueEquals), ',', 1)==',') {
             CharSetter.setCharAtFromEnd(builder, 1, ']');

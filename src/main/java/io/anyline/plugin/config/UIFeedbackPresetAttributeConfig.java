@@ -63,7 +63,7 @@ public class UIFeedbackPresetAttributeConfig  {
         builder.append('=');
         // This prints the name, then ",attributeValue=". A null name appears as "<null>", so it
         // looks the same as a literal "<null>" string.
-        StringAppender.appendStringAndName(builder, ((this.attributeName == null)?"<null>":this.attributeName), ',', "attributeValue", '=');
+        StringAppender.appendFourStrings(builder, ((this.attributeName == null)?"<null>":this.attributeName), ',', "attributeValue", '=');
         // Swaps the closing ',' for ']'. The result looks like
         // "...[attributeName=a,attributeValue=b]".
         if (StringAppendAndPeek.appendStringAndCharAt(builder, ((this.attributeValue == null)?"<null>":this.attributeValue), ',', 1)==',') {

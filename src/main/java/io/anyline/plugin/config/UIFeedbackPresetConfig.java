@@ -70,7 +70,7 @@ public class UIFeedbackPresetConfig  {
         ClassNameAppender.appendClassNameAndChar(UIFeedbackPresetConfig.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         builder.append("presetName");
         builder.append('=');
-        StringAppender.appendStringAndName(builder, ((this.presetName == null)?"<null>":this.presetName), ',', "presetAttributes", '=');
+        StringAppender.appendFourStrings(builder, ((this.presetName == null)?"<null>":this.presetName), ',', "presetAttributes", '=');
         // An empty list prints as "[]" before the final ']'. A null list prints "<null>".
         if (AppendAndPeekChar.appendAndCharAt(builder, ((this.presetAttributes == null)?"<null>":this.presetAttributes), ',', 1)==',') {
             CharSetter.setCharAtFromEnd(builder, 1, ']');

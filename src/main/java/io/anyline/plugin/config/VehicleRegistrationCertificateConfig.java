@@ -36,7 +36,7 @@ public class VehicleRegistrationCertificateConfig {
             certificateText = "<null>";
         }
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.charAt(sb, certificateText, ',', 1) == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(sb, certificateText, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');

@@ -64,7 +64,7 @@ public class VehicleRegistrationCertificateField {
         }
 
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.charAt(sb, minConfidenceText, ',', 1) == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(sb, minConfidenceText, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');

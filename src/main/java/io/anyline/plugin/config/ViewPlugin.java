@@ -39,7 +39,7 @@ public class ViewPlugin {
             configText = "<null>";
         }
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.charAt(sb, configText, ',', 1) == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(sb, configText, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');

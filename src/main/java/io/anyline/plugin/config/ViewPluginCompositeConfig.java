@@ -89,7 +89,7 @@ public class ViewPluginCompositeConfig {
         }
 
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.charAt(sb, viewPluginsText, ',', 1) == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(sb, viewPluginsText, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');

@@ -97,7 +97,7 @@ public class ViewPluginConfig {
         }
 
         // replace the trailing separator with the closing bracket
-        if (AppendAndPeekChar.charAt(sb, uiFeedbackConfigText, ',', 1) == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(sb, uiFeedbackConfigText, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');

@@ -65,7 +65,7 @@ public class CropRect {
         StringBuilder builder = sb;
         // Output looks like "CropRect@1b6d3586[x=..,y=..,width=..,height=..]". The hex part is the
         // identity hash, so two equal objects still print differently.
-        ClassNameAppender.appendClassName(CropRect.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(CropRect.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("x");
         sb.append('=');
         Object xField;

@@ -46,7 +46,7 @@ public class Cyrillic {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         StringBuilder builder = sb;
-        ClassNameAppender.appendClassName(Cyrillic.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(Cyrillic.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("text");
         sb.append('=');
         String textValue;

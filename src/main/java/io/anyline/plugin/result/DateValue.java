@@ -96,7 +96,7 @@ public class DateValue {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         StringBuilder builder = sb;
-        ClassNameAppender.appendClassName(DateValue.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(DateValue.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("year");
         sb.append('=');
         Object yearField;

@@ -72,7 +72,7 @@ public class JlpResult {
         StringBuilder sb = new StringBuilder();
         // The prefix is the class name, '@' and the identity hash in hex, so two equal instances
         // still print differently.
-        ClassNameAppender.appendClassName(JlpResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(JlpResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("airport");
         sb.append('=');
         Object airportValue = this.airport;

@@ -101,7 +101,7 @@ public class LicensePlateResult {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         // The output order follows the declaration order, unlike hashCode and equals.
-        ClassNameAppender.appendClassName(LicensePlateResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(LicensePlateResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("country");
         sb.append('=');
         String countryValue = this.country;

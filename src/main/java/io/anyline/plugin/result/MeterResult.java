@@ -48,7 +48,7 @@ public class MeterResult {
         StringBuilder sb = new StringBuilder();
         // The identity hash makes the output differ between equal instances, so it should not be
         // compared in tests.
-        ClassNameAppender.appendClassName(MeterResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(MeterResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("value");
         sb.append('=');
         String valueValue = this.value;

@@ -376,7 +376,7 @@ public class MrzResult {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         // The class name is followed by '@', then the identity hash in hex, then the opening '['.
-        ClassNameAppender.appendClassName(MrzResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(MrzResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("allCheckDigitsValid");
         sb.append('=');
         // Each field is read once into a local and replaced with "<null>" when it is absent.
@@ -388,154 +388,154 @@ public class MrzResult {
         // Each helper call writes the current field's value, then ',', then the next field's name
         // and '='. So the name of field N+1 is written together with the value of field N, and the
         // order of the calls must follow the field sequence exactly.
-        ObjectStringAppender.appendValueAndName(sb, allCheckDigitsValid, ',', "dateOfBirth", '=');
+        ObjectStringAppender.appendFourParts(sb, allCheckDigitsValid, ',', "dateOfBirth", '=');
         String dateOfBirth;
         if((dateOfBirth = this.dateOfBirth) == null) {
             dateOfBirth = "<null>";
         }
         // From here on, the String-typed StringAppender is used. ObjectStringAppender is reserved
         // for the Boolean field and the FieldConfidences field.
-        StringAppender.appendValueAndName(sb, dateOfBirth, ',', "dateOfBirthObject", '=');
+        StringAppender.appendFourStrings(sb, dateOfBirth, ',', "dateOfBirthObject", '=');
         String dateOfBirthObject;
         if((dateOfBirthObject = this.dateOfBirthObject) == null) {
             dateOfBirthObject = "<null>";
         }
-        StringAppender.appendValueAndName(sb, dateOfBirthObject, ',', "dateOfExpiry", '=');
+        StringAppender.appendFourStrings(sb, dateOfBirthObject, ',', "dateOfExpiry", '=');
         String dateOfExpiry;
         if((dateOfExpiry = this.dateOfExpiry) == null) {
             dateOfExpiry = "<null>";
         }
-        StringAppender.appendValueAndName(sb, dateOfExpiry, ',', "dateOfExpiryObject", '=');
+        StringAppender.appendFourStrings(sb, dateOfExpiry, ',', "dateOfExpiryObject", '=');
         String dateOfExpiryObject;
         if((dateOfExpiryObject = this.dateOfExpiryObject) == null) {
             dateOfExpiryObject = "<null>";
         }
-        StringAppender.appendValueAndName(sb, dateOfExpiryObject, ',', "documentNumber", '=');
+        StringAppender.appendFourStrings(sb, dateOfExpiryObject, ',', "documentNumber", '=');
         String documentNumber;
         if((documentNumber = this.documentNumber) == null) {
             documentNumber = "<null>";
         }
-        StringAppender.appendValueAndName(sb, documentNumber, ',', "documentType", '=');
+        StringAppender.appendFourStrings(sb, documentNumber, ',', "documentType", '=');
         String documentType;
         if((documentType = this.documentType) == null) {
             documentType = "<null>";
         }
-        StringAppender.appendValueAndName(sb, documentType, ',', "issuingCountryCode", '=');
+        StringAppender.appendFourStrings(sb, documentType, ',', "issuingCountryCode", '=');
         String issuingCountryCode;
         if((issuingCountryCode = this.issuingCountryCode) == null) {
             issuingCountryCode = "<null>";
         }
-        StringAppender.appendValueAndName(sb, issuingCountryCode, ',', "nationalityCountryCode", '=');
+        StringAppender.appendFourStrings(sb, issuingCountryCode, ',', "nationalityCountryCode", '=');
         String nationalityCountryCode;
         if((nationalityCountryCode = this.nationalityCountryCode) == null) {
             nationalityCountryCode = "<null>";
         }
-        StringAppender.appendValueAndName(sb, nationalityCountryCode, ',', "sex", '=');
+        StringAppender.appendFourStrings(sb, nationalityCountryCode, ',', "sex", '=');
         String sex;
         if((sex = this.sex) == null) {
             sex = "<null>";
         }
-        StringAppender.appendValueAndName(sb, sex, ',', "personalNumber", '=');
+        StringAppender.appendFourStrings(sb, sex, ',', "personalNumber", '=');
         String personalNumber;
         if((personalNumber = this.personalNumber) == null) {
             personalNumber = "<null>";
         }
-        StringAppender.appendValueAndName(sb, personalNumber, ',', "checkDigitDateOfExpiry", '=');
+        StringAppender.appendFourStrings(sb, personalNumber, ',', "checkDigitDateOfExpiry", '=');
         String checkDigitDateOfExpiry;
         if((checkDigitDateOfExpiry = this.checkDigitDateOfExpiry) == null) {
             checkDigitDateOfExpiry = "<null>";
         }
-        StringAppender.appendValueAndName(sb, checkDigitDateOfExpiry, ',', "checkDigitDocumentNumber", '=');
+        StringAppender.appendFourStrings(sb, checkDigitDateOfExpiry, ',', "checkDigitDocumentNumber", '=');
         String checkDigitDocumentNumber;
         if((checkDigitDocumentNumber = this.checkDigitDocumentNumber) == null) {
             checkDigitDocumentNumber = "<null>";
         }
-        StringAppender.appendValueAndName(sb, checkDigitDocumentNumber, ',', "checkDigitPersonalNumber", '=');
+        StringAppender.appendFourStrings(sb, checkDigitDocumentNumber, ',', "checkDigitPersonalNumber", '=');
         String checkDigitPersonalNumber;
         if((checkDigitPersonalNumber = this.checkDigitPersonalNumber) == null) {
             checkDigitPersonalNumber = "<null>";
         }
-        StringAppender.appendValueAndName(sb, checkDigitPersonalNumber, ',', "checkDigitDateOfBirth", '=');
+        StringAppender.appendFourStrings(sb, checkDigitPersonalNumber, ',', "checkDigitDateOfBirth", '=');
         String checkDigitDateOfBirth;
         if((checkDigitDateOfBirth = this.checkDigitDateOfBirth) == null) {
             checkDigitDateOfBirth = "<null>";
         }
-        StringAppender.appendValueAndName(sb, checkDigitDateOfBirth, ',', "checkDigitFinal", '=');
+        StringAppender.appendFourStrings(sb, checkDigitDateOfBirth, ',', "checkDigitFinal", '=');
         String checkDigitFinal;
         if((checkDigitFinal = this.checkDigitFinal) == null) {
             checkDigitFinal = "<null>";
         }
-        StringAppender.appendValueAndName(sb, checkDigitFinal, ',', "mrzString", '=');
+        StringAppender.appendFourStrings(sb, checkDigitFinal, ',', "mrzString", '=');
         String mrzString;
         if((mrzString = this.mrzString) == null) {
             mrzString = "<null>";
         }
-        StringAppender.appendValueAndName(sb, mrzString, ',', "surname", '=');
+        StringAppender.appendFourStrings(sb, mrzString, ',', "surname", '=');
         String surname;
         if((surname = this.surname) == null) {
             surname = "<null>";
         }
-        StringAppender.appendValueAndName(sb, surname, ',', "givenNames", '=');
+        StringAppender.appendFourStrings(sb, surname, ',', "givenNames", '=');
         String givenNames;
         if((givenNames = this.givenNames) == null) {
             givenNames = "<null>";
         }
-        StringAppender.appendValueAndName(sb, givenNames, ',', "firstName", '=');
+        StringAppender.appendFourStrings(sb, givenNames, ',', "firstName", '=');
         String firstName;
         if((firstName = this.firstName) == null) {
             firstName = "<null>";
         }
-        StringAppender.appendValueAndName(sb, firstName, ',', "lastName", '=');
+        StringAppender.appendFourStrings(sb, firstName, ',', "lastName", '=');
         String lastName;
         if((lastName = this.lastName) == null) {
             lastName = "<null>";
         }
-        StringAppender.appendValueAndName(sb, lastName, ',', "optionalData", '=');
+        StringAppender.appendFourStrings(sb, lastName, ',', "optionalData", '=');
         String optionalData;
         if((optionalData = this.optionalData) == null) {
             optionalData = "<null>";
         }
-        StringAppender.appendValueAndName(sb, optionalData, ',', "vizAddress", '=');
+        StringAppender.appendFourStrings(sb, optionalData, ',', "vizAddress", '=');
         String vizAddress;
         if((vizAddress = this.vizAddress) == null) {
             vizAddress = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizAddress, ',', "vizDateOfIssue", '=');
+        StringAppender.appendFourStrings(sb, vizAddress, ',', "vizDateOfIssue", '=');
         String vizDateOfIssue;
         if((vizDateOfIssue = this.vizDateOfIssue) == null) {
             vizDateOfIssue = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizDateOfIssue, ',', "vizDateOfIssueObject", '=');
+        StringAppender.appendFourStrings(sb, vizDateOfIssue, ',', "vizDateOfIssueObject", '=');
         String vizDateOfIssueObject;
         if((vizDateOfIssueObject = this.vizDateOfIssueObject) == null) {
             vizDateOfIssueObject = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizDateOfIssueObject, ',', "vizSurname", '=');
+        StringAppender.appendFourStrings(sb, vizDateOfIssueObject, ',', "vizSurname", '=');
         String vizSurname;
         if((vizSurname = this.vizSurname) == null) {
             vizSurname = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizSurname, ',', "vizGivenNames", '=');
+        StringAppender.appendFourStrings(sb, vizSurname, ',', "vizGivenNames", '=');
         String vizGivenNames;
         if((vizGivenNames = this.vizGivenNames) == null) {
             vizGivenNames = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizGivenNames, ',', "vizDateOfBirth", '=');
+        StringAppender.appendFourStrings(sb, vizGivenNames, ',', "vizDateOfBirth", '=');
         String vizDateOfBirth;
         if((vizDateOfBirth = this.vizDateOfBirth) == null) {
             vizDateOfBirth = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizDateOfBirth, ',', "vizDateOfBirthObject", '=');
+        StringAppender.appendFourStrings(sb, vizDateOfBirth, ',', "vizDateOfBirthObject", '=');
         String vizDateOfBirthObject;
         if((vizDateOfBirthObject = this.vizDateOfBirthObject) == null) {
             vizDateOfBirthObject = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizDateOfBirthObject, ',', "vizDateOfExpiry", '=');
+        StringAppender.appendFourStrings(sb, vizDateOfBirthObject, ',', "vizDateOfExpiry", '=');
         String vizDateOfExpiry;
         if((vizDateOfExpiry = this.vizDateOfExpiry) == null) {
             vizDateOfExpiry = "<null>";
         }
-        StringAppender.appendValueAndName(sb, vizDateOfExpiry, ',', "vizDateOfExpiryObject", '=');
+        StringAppender.appendFourStrings(sb, vizDateOfExpiry, ',', "vizDateOfExpiryObject", '=');
         String vizDateOfExpiryObject;
         if((vizDateOfExpiryObject = this.vizDateOfExpiryObject) == null) {
             vizDateOfExpiryObject = "<null>";
@@ -543,14 +543,14 @@ public class MrzResult {
         // This is the last name/value pair. The value of fieldConfidences is appended separately
         // below, because the closing bracket depends on what that call leaves at the end of the
         // buffer.
-        StringAppender.appendValueAndName(sb, vizDateOfExpiryObject, ',', "fieldConfidences", '=');
+        StringAppender.appendFourStrings(sb, vizDateOfExpiryObject, ',', "fieldConfidences", '=');
         Object fieldConfidences;
         if((fieldConfidences = this.fieldConfidences) == null) {
             fieldConfidences = "<null>";
         }
         // a trailing separator is replaced by the closing bracket
-        if (AppendAndPeekChar.appendAndPeekLast(sb, fieldConfidences, ',', 1) == ',') {
-            CharSetter.setFromEnd(sb, 1, ']');
+        if (AppendAndPeekChar.appendAndCharAt(sb, fieldConfidences, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

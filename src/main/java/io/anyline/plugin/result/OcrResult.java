@@ -30,7 +30,7 @@ public class OcrResult {
         // Produces something like "OcrResult@1b6d3586[text=abc]", with "<null>" printed in place
         // of a missing text.
         StringBuilder sb = new StringBuilder();
-        ClassNameAppender.appendClassName(OcrResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(OcrResult.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("text");
         sb.append('=');
         String text;
@@ -38,8 +38,8 @@ public class OcrResult {
             text = "<null>";
         }
         // a trailing separator is replaced by the closing bracket
-        if (StringAppendAndPeek.appendAndPeekLast(sb, text, ',', 1) == ',') {
-            CharSetter.setFromEnd(sb, 1, ']');
+        if (StringAppendAndPeek.appendStringAndCharAt(sb, text, ',', 1) == ',') {
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

@@ -75,38 +75,38 @@ public class VrcResult {
         // The prefix is the class name, '@', the identity hash in hex, then '['. It uses
         // System.identityHashCode rather than hashCode(), so the prefix stays the same even when
         // field values change. Two equal instances can therefore still print different prefixes.
-        ClassNameAppender.append(VrcResult.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(VrcResult.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         builder.append("documentNumber");
         builder.append('=');
         // Each call writes one field's value, then a ',', then the next field's name and '='. The
         // name of field N+1 is emitted together with the value of field N. This is why the first
         // name is appended by hand above. It is also why reordering, adding or removing a field
         // means editing two adjacent lines together.
-        ObjectStringAppender.append(builder, (this.documentNumber == null) ? "<null>" : this.documentNumber, ',', "licensePlate", '=');
-        ObjectStringAppender.append(builder, (this.licensePlate == null) ? "<null>" : this.licensePlate, ',', "lastName", '=');
-        ObjectStringAppender.append(builder, (this.lastName == null) ? "<null>" : this.lastName, ',', "firstName", '=');
-        ObjectStringAppender.append(builder, (this.firstName == null) ? "<null>" : this.firstName, ',', "address", '=');
-        ObjectStringAppender.append(builder, (this.address == null) ? "<null>" : this.address, ',', "firstIssued", '=');
-        ObjectStringAppender.append(builder, (this.firstIssued == null) ? "<null>" : this.firstIssued, ',', "formattedFirstIssued", '=');
-        ObjectStringAppender.append(builder, (this.formattedFirstIssued == null) ? "<null>" : this.formattedFirstIssued, ',', "manufacturerCode", '=');
-        ObjectStringAppender.append(builder, (this.manufacturerCode == null) ? "<null>" : this.manufacturerCode, ',', "vehicleTypeCode", '=');
-        ObjectStringAppender.append(builder, (this.vehicleTypeCode == null) ? "<null>" : this.vehicleTypeCode, ',', "vehicleIdentificationNumber", '=');
-        ObjectStringAppender.append(builder, (this.vehicleIdentificationNumber == null) ? "<null>" : this.vehicleIdentificationNumber, ',', "brand", '=');
-        ObjectStringAppender.append(builder, (this.brand == null) ? "<null>" : this.brand, ',', "vehicleType", '=');
-        ObjectStringAppender.append(builder, (this.vehicleType == null) ? "<null>" : this.vehicleType, ',', "displacement", '=');
-        ObjectStringAppender.append(builder, (this.displacement == null) ? "<null>" : this.displacement, ',', "tire", '=');
-        ObjectStringAppender.append(builder, (this.tire == null) ? "<null>" : this.tire, ',', "documentRegionDefinition", '=');
-        ObjectStringAppender.append(builder, (this.documentRegionDefinition == null) ? "<null>" : this.documentRegionDefinition, ',', "documentCategoryDefinition", '=');
-        ObjectStringAppender.append(builder, (this.documentCategoryDefinition == null) ? "<null>" : this.documentCategoryDefinition, ',', "documentTypeDefinition", '=');
-        ObjectStringAppender.append(builder, (this.documentTypeDefinition == null) ? "<null>" : this.documentTypeDefinition, ',', "documentVersionsDefinition", '=');
-        ObjectStringAppender.append(builder, (this.documentVersionsDefinition == null) ? "<null>" : this.documentVersionsDefinition, ',', "documentSideDefinition", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.documentNumber == null) ? "<null>" : this.documentNumber, ',', "licensePlate", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.licensePlate == null) ? "<null>" : this.licensePlate, ',', "lastName", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.lastName == null) ? "<null>" : this.lastName, ',', "firstName", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.firstName == null) ? "<null>" : this.firstName, ',', "address", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.address == null) ? "<null>" : this.address, ',', "firstIssued", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.firstIssued == null) ? "<null>" : this.firstIssued, ',', "formattedFirstIssued", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.formattedFirstIssued == null) ? "<null>" : this.formattedFirstIssued, ',', "manufacturerCode", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.manufacturerCode == null) ? "<null>" : this.manufacturerCode, ',', "vehicleTypeCode", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.vehicleTypeCode == null) ? "<null>" : this.vehicleTypeCode, ',', "vehicleIdentificationNumber", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.vehicleIdentificationNumber == null) ? "<null>" : this.vehicleIdentificationNumber, ',', "brand", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.brand == null) ? "<null>" : this.brand, ',', "vehicleType", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.vehicleType == null) ? "<null>" : this.vehicleType, ',', "displacement", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.displacement == null) ? "<null>" : this.displacement, ',', "tire", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.tire == null) ? "<null>" : this.tire, ',', "documentRegionDefinition", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.documentRegionDefinition == null) ? "<null>" : this.documentRegionDefinition, ',', "documentCategoryDefinition", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.documentCategoryDefinition == null) ? "<null>" : this.documentCategoryDefinition, ',', "documentTypeDefinition", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.documentTypeDefinition == null) ? "<null>" : this.documentTypeDefinition, ',', "documentVersionsDefinition", '=');
+        ObjectStringAppender.appendFourParts(builder, (this.documentVersionsDefinition == null) ? "<null>" : this.documentVersionsDefinition, ',', "documentSideDefinition", '=');
         // A trailing separator is replaced by the closing bracket
-        if (AppendAndPeekChar.appendAndPeek(builder, (this.documentSideDefinition == null) ? "<null>" : this.documentSideDefinition, ',', 1) == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(builder, (this.documentSideDefinition == null) ? "<null>" : this.documentSideDefinition, ',', 1) == ',') {
             // ObjectStringAppender and appendAndPeek are called with a separator, so a ',' can end
             // up as the builder's last character. Overwriting that one character turns "...,"'
             // into "...]" without building the string twice. The else branch covers the case where
             // no trailing comma was left. There the bracket is appended instead.
-            CharSetter.setCharFromEnd(builder, 1, ']');
+            CharSetter.setCharAtFromEnd(builder, 1, ']');
         } else {
             builder.append(']');
         }

@@ -13,7 +13,7 @@ interface NetworkClientProvider {
                 get() = provider ?: NetworkClientProviderImpl().also {
                     provider = it
                 }
-                internal set(networkClientProvider) {
+                set(networkClientProvider) {
                     provider = networkClientProvider
                 }
         }

@@ -9,7 +9,7 @@ object NetworkInterfaceProvider {
      */
     fun provideNetworkInterface() = NetworkImplementation().apply { debugLog = false }
 
-    fun withNetworkInterface(block: NetworkImplementation.() -> Unit) {
+    fun withNetworkInterface(block: (NetworkImplementation) -> Unit) {
         block(NetworkImplementation().apply {
             debugLog = false
         })

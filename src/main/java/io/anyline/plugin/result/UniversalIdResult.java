@@ -1,0 +1,64 @@
+package io.anyline.plugin.result;
+
+import com.squareup.moshi.Json;
+
+import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
+
+public class UniversalIdResult {
+
+    /**
+     * Required: NotNull rejects a missing result when validated, and Valid makes validation
+     * descend into the nested object's own constraints.
+     */
+    @Json(name = "result")
+    @NotNull
+    @Valid
+    private IdResult result;
+
+    public IdResult getResult() {
+        return result;
+    }
+
+    public void setResult(IdResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(UniversalIdResult.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        sb.append("result");
+        sb.append('=');
+        Object o;
+        sb.append(((o = this.result) == null) ? "<null>" : result);
+        if (sb.charAt((sb.length() - 1)) == ',') {
+            sb.setCharAt((sb.length() - 1), ']');
+        } else {
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Named result_1 because result is the field's name. With a null result the hash is 31 * 1
+        // + 0 = 31.
+        int result_1 = 1;
+        result_1 = ((result_1 * 31) + ((this.result == null) ? 0 : this.result.hashCode()));
+        return result_1;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if ((other instanceof UniversalIdResult) == false) {
+            return false;
+        }
+        UniversalIdResult rhs = ((UniversalIdResult) other);
+        return ((this.result == rhs.result) || ((this.result != null) && this.result.equals(rhs.result)));
+    }
+
+}

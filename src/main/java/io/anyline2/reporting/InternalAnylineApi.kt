@@ -1,0 +1,6 @@
+package io.anyline2.reporting
+
+/**
+ * Marks the library's internal API, which apps are not to use.
+ */
+annotation class InternalAnylineApi
