@@ -27,7 +27,7 @@ import io.anyline.plugin.config.BarcodeFormat;
 import io.anyline.plugin.config.CameraConfig;
 import io.anyline.plugin.config.FlashConfig;
 import io.anyline.plugin.config.ScanFeedbackConfig;
-import io.anyline2.AssetUtil;
+import io.anyline2.legacy.util.AssetUtil;
 import io.anyline2.Event;
 import io.anyline2.camera.CameraSize;
 import io.anyline2.camera.CameraView;

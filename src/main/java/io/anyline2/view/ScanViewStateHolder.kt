@@ -77,60 +77,60 @@ class ScanViewStateHolder private constructor(base: ViewPluginBase?) {
      * Assigns the stored listener to the same event property on the given plugin, replacing
      * whatever it holds.
      */
-    abstract fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>)
+    abstract fun restoreEventState(viewPlugin: ScanViewPlugin)
 
-    class ErrorReceivedEventStateHolder(viewPlugin: ScanViewPlugin<*, *>)
+    class ErrorReceivedEventStateHolder(viewPlugin: ScanViewPlugin)
       : EventStateHolder<JSONObject>(viewPlugin.id(), viewPlugin.errorReceived) {
 
-      override fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>) {
+      override fun restoreEventState(viewPlugin: ScanViewPlugin) {
         viewPlugin.errorReceived = viewPluginEvent
       }
     }
 
-    class ResultReceivedEventStateHolder(viewPlugin: ScanViewPlugin<*, *>)
+    class ResultReceivedEventStateHolder(viewPlugin: ScanViewPlugin)
       : EventStateHolder<ScanResult>(viewPlugin.id(), viewPlugin.resultReceived) {
 
-      override fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>) {
+      override fun restoreEventState(viewPlugin: ScanViewPlugin) {
         viewPlugin.resultReceived = viewPluginEvent
       }
     }
 
-    class ResultsReceivedEventStateHolder(viewPlugin: ScanViewPlugin<*, *>)
+    class ResultsReceivedEventStateHolder(viewPlugin: ScanViewPlugin)
       : EventStateHolder<List<ScanResult>>(viewPlugin.id(), viewPlugin.resultsReceived) {
 
-      override fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>) {
+      override fun restoreEventState(viewPlugin: ScanViewPlugin) {
         viewPlugin.resultsReceived = viewPluginEvent
       }
     }
 
-    class RunSkippedEventStateHolder(viewPlugin: ScanViewPlugin<*, *>)
+    class RunSkippedEventStateHolder(viewPlugin: ScanViewPlugin)
       : EventStateHolder<JSONObject>(viewPlugin.id(), viewPlugin.runSkippedReceived) {
 
-      override fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>) {
+      override fun restoreEventState(viewPlugin: ScanViewPlugin) {
         viewPlugin.runSkippedReceived = viewPluginEvent
       }
     }
 
-    class ScanInfoEventStateHolder(viewPlugin: ScanViewPlugin<*, *>)
+    class ScanInfoEventStateHolder(viewPlugin: ScanViewPlugin)
       : EventStateHolder<JSONObject>(viewPlugin.id(), viewPlugin.scanInfoReceived) {
 
-      override fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>) {
+      override fun restoreEventState(viewPlugin: ScanViewPlugin) {
         viewPlugin.scanInfoReceived = viewPluginEvent
       }
     }
 
-    class UIFeedbackInfoEventStateHolder(viewPlugin: ScanViewPlugin<*, *>)
+    class UIFeedbackInfoEventStateHolder(viewPlugin: ScanViewPlugin)
       : EventStateHolder<JSONObject>(viewPlugin.id(), viewPlugin.uiFeedbackInfoReceived) {
 
-      override fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>) {
+      override fun restoreEventState(viewPlugin: ScanViewPlugin) {
         viewPlugin.uiFeedbackInfoReceived = viewPluginEvent
       }
     }
 
-    class VisualFeedbackEventStateHolder(viewPlugin: ScanViewPlugin<*, *>)
+    class VisualFeedbackEventStateHolder(viewPlugin: ScanViewPlugin)
       : EventStateHolder<JSONObject>(viewPlugin.id(), viewPlugin.visualFeedbackReceived) {
 
-      override fun restoreEventState(viewPlugin: ScanViewPlugin<*, *>) {
+      override fun restoreEventState(viewPlugin: ScanViewPlugin) {
         viewPlugin.visualFeedbackReceived = viewPluginEvent
       }
     }

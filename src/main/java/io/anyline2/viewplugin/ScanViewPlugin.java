@@ -404,6 +404,12 @@ public class ScanViewPlugin extends ViewPluginBase {
 
         scanPlugin.runSkippedReceived = (json) -> onRunSkipped(json);
 
+        scanPlugin.errorReceived = (json) -> mainHandler.post(() -> {
+            if (errorReceived != null) {
+                errorReceived.eventReceived(json);
+            }
+        });
+
         scanPlugin.resultReceived = (scanResult) -> onScanResult(scanResult);
     }
 
@@ -448,7 +454,7 @@ public class ScanViewPlugin extends ViewPluginBase {
             ScanViewPlugin scanViewPlugin = newEvent.first;
             ALGeometry geometry = newEvent.second;
             if (uiChangeListener != null) {
-                List<Integer> list = new ArrayList<>();
+                ArrayList<Integer> list = new ArrayList<>();
                 ALRect roi = scanViewPlugin.getROI();
                 ArrayList<ALPoint> points = new ArrayList<>();
 

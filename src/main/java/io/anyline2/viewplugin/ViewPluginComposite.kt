@@ -37,7 +37,7 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
         private set
 
     init {
-        val config = scanViewConfigHolder.scanViewConfig().viewPluginCompositeConfig
+        val config = scanViewConfigHolder.scanViewConfig.viewPluginCompositeConfig
         compositeId = config.id
         processingMode = config.processingMode
         applyConfig(config)
