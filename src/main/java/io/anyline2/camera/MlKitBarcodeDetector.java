@@ -58,7 +58,6 @@ final class MlKitBarcodeDetector extends AbstractMlKitDetector {
         this.listener = listener;
     }
 
-    @Override
     public final synchronized void detect(@NonNull AnylineYuvImage image) {
         if (!active) return;
         if (image.getOriginalWidth() > 0 && image.getOriginalHeight() > 0) {
