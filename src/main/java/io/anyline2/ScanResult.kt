@@ -27,14 +27,14 @@ class ScanResult(val image: AnylineImage, resultJson: String) {
         val correctedResults = HashMap<String, String>()
         // The corrected value is always sent under the single key "result".
         correctedResults["result"] = correctedResult
-        CorrectedResultReporting.getInstance().reportCorrectedResult(blobKey, correctedResults)
+        CorrectedResultReporting.Factory.getInstance().reportCorrectedResult(blobKey, correctedResults)
     }
 
     @Throws(IllegalArgumentException::class)
     fun reportCorrectedResult(correctedResult: String, apiKey: String?) {
         val correctedResults = HashMap<String, String>()
         correctedResults["result"] = correctedResult
-        CorrectedResultReporting.getInstance()
+        CorrectedResultReporting.Factory.getInstance()
             .reportCorrectedResult(blobKey, correctedResults, apiKey)
     }
 

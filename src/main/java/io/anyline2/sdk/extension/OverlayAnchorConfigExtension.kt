@@ -6,8 +6,8 @@ import io.anyline.plugin.config.OverlayConfig.OverlayAnchorConfig
  * The when is exhaustive over all nine anchors, so adding an enum value breaks compilation here
  * until it is mapped.
  */
-internal fun OverlayAnchorConfig.getXAnchor(): XAnchor {
-    return when (this) {
+internal val OverlayAnchorConfig.xAnchor: XAnchor
+    get() = when (this) {
         OverlayAnchorConfig.TOP_LEFT, OverlayAnchorConfig.CENTER_LEFT, OverlayAnchorConfig.BOTTOM_LEFT -> {
             XAnchor.LEFT
         }
@@ -18,13 +18,12 @@ internal fun OverlayAnchorConfig.getXAnchor(): XAnchor {
             XAnchor.RIGHT
         }
     }
-}
 
 /**
- * Each anchor maps by its row; for example BOTTOM_LEFT gives BOTTOM here and LEFT from getXAnchor.
+ * Each anchor maps by its row; for example BOTTOM_LEFT gives BOTTOM here and LEFT from xAnchor.
  */
-internal fun OverlayAnchorConfig.getYAnchor(): YAnchor {
-    return when (this) {
+internal val OverlayAnchorConfig.yAnchor: YAnchor
+    get() = when (this) {
         OverlayAnchorConfig.TOP_LEFT, OverlayAnchorConfig.TOP_CENTER, OverlayAnchorConfig.TOP_RIGHT -> {
             YAnchor.TOP
         }
@@ -35,4 +34,3 @@ internal fun OverlayAnchorConfig.getYAnchor(): YAnchor {
             YAnchor.BOTTOM
         }
     }
-}

@@ -12,24 +12,24 @@ public class BaseOverlayView {
     }
 
     @Nullable
-    public final BaseVisibleOverlay getVisibleOverlay$AnylineSdk_release() {
+    public final BaseVisibleOverlay getVisibleOverlay() {
         return this.visibleOverlay;
     }
 
-    public final void setVisibleOverlay$AnylineSdk_release(@Nullable BaseVisibleOverlay visibleOverlay) {
+    public final void setVisibleOverlay(@Nullable BaseVisibleOverlay visibleOverlay) {
         this.visibleOverlay = visibleOverlay;
     }
 
-    public final boolean getInvalidated$AnylineSdk_release() {
+    public final boolean getInvalidated() {
         return this.invalidated;
     }
 
-    public final void setInvalidated$AnylineSdk_release(boolean invalidated) {
+    public final void setInvalidated(boolean invalidated) {
         this.invalidated = invalidated;
     }
 
     /**
-     * One-way: only the release setter can clear the flag again.
+     * One-way: only setInvalidated can clear the flag again.
      */
     public final void invalidate() {
         this.invalidated = true;
@@ -38,7 +38,7 @@ public class BaseOverlayView {
     /**
      * The base overlay is never removed; subclasses may override.
      */
-    public boolean shouldBeRemoved$AnylineSdk_release() {
+    public boolean shouldBeRemoved() {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class OverlayViewHolder {
     /**
      * Passing null detaches the view but keeps the config.
      */
-    public final void setView$AnylineSdk_release(@Nullable View view) {
+    public final void setView(@Nullable View view) {
         this.view = view;
     }
 }

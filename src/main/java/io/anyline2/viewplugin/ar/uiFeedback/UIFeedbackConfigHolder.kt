@@ -33,6 +33,8 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
 
         @JvmStatic
         fun fromJson(json: JSONObject): UIFeedbackConfigHolderResult {
+            // The config's own preset definitions join the built-in ones before they are looked up.
+            UIFeedbackConfigPresetListProviderImpl.addAssetFromJsonObject(json)
             val reporter = UIFeedbackOverlayInfoReporter()
             applyPresets(
                 jsonObject = json,

@@ -9,7 +9,7 @@ import android.widget.TextView
 import io.anyline.plugin.config.OverlayConfig
 import io.anyline.plugin.config.OverlayScaleConfig
 import io.anyline.plugin.config.UIFeedbackElementContentConfig
-import io.anyline2.sdk.extension.getSizeOrDefault
+import io.anyline2.sdk.extension.sizeOrDefault
 import io.anyline2.viewplugin.ar.OverlayViewHolder
 
 /**
@@ -59,8 +59,8 @@ class UIFeedbackElementOverlayViewHolder(
                     // A null decode result leaves the view untouched and reports nothing.
                     bitmap?.let {
                         // update the size of the view
-                        if (overlayConfig.getSizeOrDefault().scaleX.scaleType == OverlayScaleConfig.OverlayScaleTypeConfig.KEEP_RATIO
-                            || overlayConfig.getSizeOrDefault().scaleY.scaleType == OverlayScaleConfig.OverlayScaleTypeConfig.KEEP_RATIO
+                        if (overlayConfig.sizeOrDefault.scaleX.scaleType == OverlayScaleConfig.OverlayScaleTypeConfig.KEEP_RATIO
+                            || overlayConfig.sizeOrDefault.scaleY.scaleType == OverlayScaleConfig.OverlayScaleTypeConfig.KEEP_RATIO
                         ) {
                             // With KEEP_RATIO on either axis, the view is sized to the bitmap's
                             // pixel size so later scaling keeps its aspect ratio.

@@ -12,9 +12,9 @@ import io.anyline.plugin.config.UIFeedbackElementConfig
 import io.anyline.plugin.config.UIFeedbackElementContentConfig
 import io.anyline2.sdk.extension.XAnchor
 import io.anyline2.sdk.extension.YAnchor
-import io.anyline2.sdk.extension.getAnchorOrDefault
-import io.anyline2.sdk.extension.getXAnchor
-import io.anyline2.sdk.extension.getYAnchor
+import io.anyline2.sdk.extension.anchorOrDefault
+import io.anyline2.sdk.extension.xAnchor
+import io.anyline2.sdk.extension.yAnchor
 import io.anyline2.util.SoundUtil
 import io.anyline2.viewplugin.ar.BaseOverlayView
 import io.anyline2.viewplugin.ar.BaseVisibleOverlay
@@ -44,12 +44,12 @@ class UIFeedbackOverlayView(
                             // The text gravity is the inverse of the anchor, so text anchored at
                             // the top sits against the bottom edge of its view, next to the anchor
                             // point.
-                            gravity = when (getYAnchor(it.getAnchorOrDefault())) {
+                            gravity = when (it.anchorOrDefault.yAnchor) {
                                 YAnchor.TOP -> Gravity.BOTTOM
                                 YAnchor.BOTTOM -> Gravity.TOP
                                 else -> Gravity.CENTER
                             } +
-                                    when (getXAnchor(it.getAnchorOrDefault())) {
+                                    when (it.anchorOrDefault.xAnchor) {
                                         XAnchor.LEFT -> Gravity.END
                                         XAnchor.RIGHT -> Gravity.START
                                         else -> Gravity.CENTER_HORIZONTAL
