@@ -10,15 +10,20 @@ import android.os.Looper;
 import android.os.Process;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.Pair;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.anyline.plugin.config.BarcodeFormat;
+import io.anyline.plugin.result.BarcodeResult;
 import io.anyline2.Event;
+import io.anyline2.Mapper;
 import io.anyline2.core.AnylineException;
 import io.anyline2.image.AnylineImage;
 import io.anyline2.image.ImageProvider;
+import io.anyline2.image.NativeBarcodeProvider;
 import io.anyline2.model.AnylineYuvImage;
 import io.anyline2.util.ImageUtil;
 
@@ -30,7 +35,7 @@ import java.util.List;
  * Shows the camera preview on a surface, cropped to fill the view, and hands every preview frame
  * to its image listeners.
  */
-public class CameraView extends ViewGroup implements ImageProvider, SurfaceHolder.Callback, Camera.PreviewCallback {
+public class CameraView extends ViewGroup implements ImageProvider, NativeBarcodeProvider, SurfaceHolder.Callback, Camera.PreviewCallback {
 
     public final CameraController cameraController;
     /**
@@ -41,6 +46,13 @@ public class CameraView extends ViewGroup implements ImageProvider, SurfaceHolde
 
     private final SurfaceView surfaceView;
     private final List<Event<AnylineImage>> imageEvents = new ArrayList<>();
+    /**
+     * The native barcode listeners, each an Event of Pair of AnylineYuvImage and BarcodeResult;
+     * the detector runs while there is one.
+     */
+    final ArrayList<Event> barcodeEvents = new ArrayList<>();
+    final Mapper<Integer, BarcodeFormat> barcodeFormatMapper = NativeBarcodeFormatToAnylineBarcodeFormatMapper.getInstance();
+    private volatile MlKitBarcodeDetector barcodeDetector;
     private CameraConfig preferredCameraConfig = new CameraConfig();
     private SurfaceHolder surfaceHolder;
     // the preview size as the camera sends it, and the clockwise rotation to display orientation
@@ -226,8 +238,12 @@ public class CameraView extends ViewGroup implements ImageProvider, SurfaceHolde
      */
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        io.anyline2.model.AnylineImage frame = new io.anyline2.model.AnylineImage(
-                new AnylineYuvImage(data, previewWidth, previewHeight, ImageFormat.NV21, rotation));
+        AnylineYuvImage yuvImage = new AnylineYuvImage(data, previewWidth, previewHeight, ImageFormat.NV21, rotation);
+        MlKitBarcodeDetector detector = barcodeDetector;
+        if (detector != null && !detector.running) {
+            detector.detect(yuvImage);
+        }
+        io.anyline2.model.AnylineImage frame = new io.anyline2.model.AnylineImage(yuvImage);
         List<Event<AnylineImage>> listeners;
         synchronized (imageEvents) {
             listeners = new ArrayList<>(imageEvents);
@@ -252,6 +268,33 @@ public class CameraView extends ViewGroup implements ImageProvider, SurfaceHolde
     public void removeImageReceivedEventListener(Event<AnylineImage> listener) {
         synchronized (imageEvents) {
             imageEvents.remove(listener);
+        }
+    }
+
+    /**
+     * The first listener starts the detector with its formats.
+     */
+    @Override
+    public void addNativeBarcodeReceivedEventListener(Event<Pair<AnylineYuvImage, BarcodeResult>> listener, List<BarcodeFormat> barcodeFormats) {
+        synchronized (barcodeEvents) {
+            if (barcodeDetector == null) {
+                barcodeDetector = new MlKitBarcodeDetector(new BarcodeResultForwarder(this), barcodeFormats);
+            }
+            barcodeEvents.add(listener);
+        }
+    }
+
+    /**
+     * Removing the last listener stops the detector.
+     */
+    @Override
+    public void removeNativeBarcodeReceivedEventListener(Event<Pair<AnylineYuvImage, BarcodeResult>> listener) {
+        synchronized (barcodeEvents) {
+            barcodeEvents.remove(listener);
+            if (barcodeEvents.isEmpty() && barcodeDetector != null) {
+                barcodeDetector.stop();
+                barcodeDetector = null;
+            }
         }
     }
 

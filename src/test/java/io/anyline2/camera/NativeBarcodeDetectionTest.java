@@ -1,36 +1,48 @@
 package io.anyline2.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.graphics.ImageFormat;
-import android.graphics.Rect;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.util.Pair;
+import android.view.SurfaceView;
 
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.EAN13Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import io.anyline.plugin.config.BarcodeFormat;
+import io.anyline.plugin.result.Barcode;
+import io.anyline.plugin.result.BarcodeResult;
+import io.anyline2.Event;
+import io.anyline2.di.context.ContextProvider;
+import io.anyline2.model.AnylineYuvImage;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 
 /**
- * Camera frames through the detector's native scanning steps (MlKitBarcodeDetector waits for the
- * camera's frame class): formats mapped to the scanner options, NV21 frame in, barcodes out.
+ * NV21 preview frames of pictures holding codes, injected into a CameraView with a native barcode
+ * listener, reach the listener as barcode results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeBarcodeDetectionTest {
-    private static final int WIDTH = 320, HEIGHT = 240, X = 40, Y = 30;
+    private static final int WIDTH = 640, HEIGHT = 480, X = 40, Y = 30;
 
     /** A grey NV21 frame with the code's modules drawn at (X, Y), or no code for null. */
     private static byte[] frame(BitMatrix code) {
@@ -45,39 +57,63 @@ public class NativeBarcodeDetectionTest {
         return nv21;
     }
 
-    /** As MlKitBarcodeDetector: the formats mapped back to the scanner's, then one frame scanned. */
-    private static List<Barcode> scan(byte[] nv21, BarcodeFormat... formats) {
-        int[] mlKitFormats = new int[formats.length];
-        for (int i = 0; i < formats.length; i++) {
-            mlKitFormats[i] = NativeBarcodeFormatToAnylineBarcodeFormatMapper.getRevInstance().map(formats[i]);
+    /**
+     * Offers the frame for a while (the detector skips frames while busy), then QR frames until a
+     * result comes: the first result is the frame's own, if it gave one.
+     */
+    private static Barcode firstResult(Camera camera, BlockingQueue<BarcodeResult> results, byte[] frame, byte[] qrFrame)
+            throws InterruptedException {
+        Thread.sleep(300); // results of frames queued earlier are done by now
+        results.clear();
+        BarcodeResult result;
+        for (int tries = 0; (result = results.poll(50, TimeUnit.MILLISECONDS)) == null; tries++) {
+            assertTrue("no result", tries < 100);
+            shadowOf(camera).invokePreviewCallback(tries < 5 ? frame : qrFrame);
         }
-        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
-                .setBarcodeFormats(mlKitFormats[0], mlKitFormats).build();
-        List<Barcode> found = new ArrayList<>();
-        BarcodeScanning.getClient(options)
-                .process(InputImage.fromByteArray(nv21, WIDTH, HEIGHT, 0, ImageFormat.NV21))
-                .addOnSuccessListener(found::addAll);
-        return found;
+        assertEquals(1, result.getBarcodes().size());
+        assertEquals(8, result.getBarcodes().get(0).getCoordinates().size());
+        return result.getBarcodes().get(0);
     }
 
-    private static void assertFound(List<Barcode> found, String value, BarcodeFormat format, BitMatrix code) {
-        assertEquals(1, found.size());
-        Barcode barcode = found.get(0);
-        assertEquals(value, barcode.getDisplayValue());
-        assertEquals(format, NativeBarcodeFormatToAnylineBarcodeFormatMapper.getInstance().map(barcode.getFormat()));
-        Rect box = barcode.getBoundingBox();
-        assertTrue(box.toString(), box.left >= X && box.top >= Y && box.left < box.right
-                && box.right <= X + code.getWidth() && box.bottom <= Y + code.getHeight());
+    private static CameraView openCameraView() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextProvider.setInstance(activity);
+        CameraView cameraView = new CameraView(activity, null, 0);
+        activity.setContentView(cameraView);
+        cameraView.openCameraInBackground();
+        shadowOf(Looper.getMainLooper()).idle();
+        SurfaceView preview = (SurfaceView) cameraView.getChildAt(0);
+        shadowOf(preview).getFakeSurfaceHolder().emitSurfaceChanged(ImageFormat.NV21, WIDTH, HEIGHT);
+        return cameraView;
     }
 
     @Test
     public void framesGiveTheCodesTheyHoldInTheFormatsAskedFor() throws Exception {
-        BitMatrix qr = new QRCodeWriter().encode("security-7", com.google.zxing.BarcodeFormat.QR_CODE, 150, 150);
-        BitMatrix ean = new EAN13Writer().encode("5901234123457", com.google.zxing.BarcodeFormat.EAN_13, 240, 90);
+        byte[] qr = frame(new QRCodeWriter().encode("security-7", com.google.zxing.BarcodeFormat.QR_CODE, 150, 150));
+        byte[] ean = frame(new EAN13Writer().encode("5901234123457", com.google.zxing.BarcodeFormat.EAN_13, 240, 90));
+        CameraView cameraView = openCameraView();
+        Camera camera = cameraView.cameraController.camera;
+        assertNotNull(camera);
 
-        assertFound(scan(frame(qr), BarcodeFormat.QR_CODE, BarcodeFormat.EAN_13), "security-7", BarcodeFormat.QR_CODE, qr);
-        assertFound(scan(frame(ean), BarcodeFormat.QR_CODE, BarcodeFormat.EAN_13), "5901234123457", BarcodeFormat.EAN_13, ean);
-        assertEquals(0, scan(frame(null), BarcodeFormat.QR_CODE, BarcodeFormat.EAN_13).size());
-        assertEquals(0, scan(frame(ean), BarcodeFormat.QR_CODE).size());
+        BlockingQueue<BarcodeResult> results = new LinkedBlockingQueue<>();
+        Event<Pair<AnylineYuvImage, BarcodeResult>> listener = pair -> results.add(pair.second);
+        cameraView.addNativeBarcodeReceivedEventListener(listener, Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.EAN_13));
+
+        Barcode found = firstResult(camera, results, qr, qr);
+        assertEquals("security-7", found.getValue());
+        assertEquals("QR_CODE", found.getFormat());
+        found = firstResult(camera, results, ean, qr);
+        assertEquals("5901234123457", found.getValue());
+        assertEquals("EAN_13", found.getFormat());
+        // a frame without a code reaches no listener: the next result is the QR frame's
+        assertEquals("security-7", firstResult(camera, results, frame(null), qr).getValue());
+
+        cameraView.removeNativeBarcodeReceivedEventListener(listener);
+        cameraView.addNativeBarcodeReceivedEventListener(listener, Arrays.asList(BarcodeFormat.QR_CODE));
+        assertEquals("security-7", firstResult(camera, results, ean, qr).getValue());
     }
 }

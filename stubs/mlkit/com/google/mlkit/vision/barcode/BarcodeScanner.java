@@ -59,6 +59,8 @@ public class BarcodeScanner {
             }
             Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
             hints.put(DecodeHintType.POSSIBLE_FORMATS, possible);
+            // every row of the frame is searched, wherever the code lies
+            hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
             PlanarYUVLuminanceSource luminance = new PlanarYUVLuminanceSource(image.getByteBuffer().array(),
                     image.getWidth(), image.getHeight(), 0, 0, image.getWidth(), image.getHeight(), false);
             List<Barcode> barcodes = new ArrayList<>();
