@@ -1,5 +1,6 @@
 package io.anyline2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -10,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 
+import io.anyline.plugin.result.CropRect;
+import io.anyline2.core.AnylineImage.ColorFormat;
 import io.anyline2.core.LicenseException;
 import io.anyline2.core.ScanController;
 import io.anyline2.core.license_error_codes;
@@ -79,5 +82,27 @@ public class SdkInitTest {
         assertEquals(3, image.getHeight());
         assertEquals(Color.RED, image.getBitmap().getPixel(1, 0));
         assertEquals(Color.BLUE, image.getBitmap().getPixel(0, 2));
+
+        // copies and crops keep the format: an RGB image from bytes and a 4x2 NV21 frame
+        byte[] rgb = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18};
+        AnylineImage copy = new AnylineImage(rgb, ColorFormat.RGB, 3, 2, 9).copy();
+        assertEquals(ColorFormat.RGB, copy.getColorFormat());
+        assertArrayEquals(rgb, copy.getData());
+        AnylineImage rgbCrop = copy.crop(crop(1, 1, 2, 1));
+        assertEquals(ColorFormat.RGB, rgbCrop.getColorFormat());
+        assertArrayEquals(new byte[]{13, 14, 15, 16, 17, 18}, rgbCrop.getData());
+        byte[] nv21 = {1, 2, 3, 4, 5, 6, 7, 8, 90, 91, 92, 93};
+        AnylineImage frameCrop = new AnylineImage(nv21, ColorFormat.YUV, 4, 2, 4).crop(crop(2, 0, 2, 2));
+        assertEquals(ColorFormat.YUV, frameCrop.getColorFormat());
+        assertArrayEquals(new byte[]{3, 4, 7, 8, 92, 93}, frameCrop.getData());
+    }
+
+    private static CropRect crop(int x, int y, int width, int height) {
+        CropRect rect = new CropRect();
+        rect.setX(x);
+        rect.setY(y);
+        rect.setWidth(width);
+        rect.setHeight(height);
+        return rect;
     }
 }

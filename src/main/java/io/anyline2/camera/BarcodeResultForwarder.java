@@ -47,10 +47,10 @@ final class BarcodeResultForwarder implements NativeBarcodeResultListener {
                     right = image.getOriginalHeight() - barcode.getBoundingBox().bottom;
                     bottom = image.getOriginalWidth() - barcode.getBoundingBox().right;
                     break;
-                case 270: left = barcode.getBoundingBox().right;
-                    top = image.getOriginalHeight() - barcode.getBoundingBox().bottom;
-                    right = barcode.getBoundingBox().left;
-                    bottom = image.getOriginalHeight() - barcode.getBoundingBox().top;
+                case 270: left = image.getOriginalWidth() - barcode.getBoundingBox().left;
+                    top = barcode.getBoundingBox().top;
+                    right = image.getOriginalWidth() - barcode.getBoundingBox().right;
+                    bottom = barcode.getBoundingBox().bottom;
                     break;
             }
 

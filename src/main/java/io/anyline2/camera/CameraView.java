@@ -132,10 +132,14 @@ public class CameraView extends ViewGroup implements ImageProvider, NativeBarcod
     }
 
     /**
-     * Takes effect when the camera is opened.
+     * Takes effect when the camera is opened; a camera already open is opened again with it.
      */
     public void setPreferredCameraConfig(CameraConfig preferredCameraConfig) {
         this.preferredCameraConfig = preferredCameraConfig;
+        if (cameraController.camera != null) {
+            cameraController.release();
+            openCameraInBackground();
+        }
     }
 
     /**

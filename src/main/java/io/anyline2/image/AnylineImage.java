@@ -94,9 +94,10 @@ public class AnylineImage {
      * @throws AnylineException
      */
     AnylineImage(io.anyline2.core.AnylineImage img) throws AnylineException {
-        // Copies the buffer into a new native image with the default color format and no explicit
+        // Copies the buffer into a new native image with the same color format and no explicit
         // stride.
-        this(img.getBuffer(), (int) img.getWidth(), (int) img.getHeight());
+        this();
+        coreImage = new io.anyline2.core.AnylineImage(img.getBuffer(), img.getColorFormat(), img.getWidth(), img.getHeight());
     }
 
     /**

@@ -25,6 +25,7 @@ import io.anyline2.di.context.ContextProvider;
 import io.anyline2.model.AnylineYuvImage;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -75,9 +76,24 @@ public class NativeBarcodeDetectionTest {
         return result.getBarcodes().get(0);
     }
 
-    private static CameraView openCameraView() throws Exception {
+    /**
+     * Each corner, turned back from the frame's target orientation, lies on the code drawn at
+     * (X, Y), 150 pixels wide.
+     */
+    private static void assertCornersOnTheCode(Barcode found, int orientation) {
+        List<Integer> corners = found.getCoordinates();
+        for (int i = 0; i < 8; i += 2) {
+            int u = corners.get(i), v = corners.get(i + 1);
+            int x = orientation == 0 ? u : orientation == 90 ? v : orientation == 180 ? WIDTH - u : WIDTH - v;
+            int y = orientation == 0 ? v : orientation == 90 ? HEIGHT - u : orientation == 180 ? HEIGHT - v : u;
+            assertTrue(corners + " at " + orientation, x >= X && x <= X + 150 && y >= Y && y <= Y + 150);
+        }
+    }
+
+    private static CameraView openCameraView(int orientation) throws Exception {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = orientation;
         ShadowCamera.addCameraInfo(0, back);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -95,7 +111,7 @@ public class NativeBarcodeDetectionTest {
     public void framesGiveTheCodesTheyHoldInTheFormatsAskedFor() throws Exception {
         byte[] qr = frame(new QRCodeWriter().encode("security-7", com.google.zxing.BarcodeFormat.QR_CODE, 150, 150));
         byte[] ean = frame(new EAN13Writer().encode("5901234123457", com.google.zxing.BarcodeFormat.EAN_13, 240, 90));
-        CameraView cameraView = openCameraView();
+        CameraView cameraView = openCameraView(0);
         Camera camera = cameraView.cameraController.camera;
         assertNotNull(camera);
 
@@ -106,6 +122,7 @@ public class NativeBarcodeDetectionTest {
         Barcode found = firstResult(camera, results, qr, qr);
         assertEquals("security-7", found.getValue());
         assertEquals("QR_CODE", found.getFormat());
+        assertCornersOnTheCode(found, 0);
         found = firstResult(camera, results, ean, qr);
         assertEquals("5901234123457", found.getValue());
         assertEquals("EAN_13", found.getFormat());
@@ -115,5 +132,12 @@ public class NativeBarcodeDetectionTest {
         cameraView.removeNativeBarcodeReceivedEventListener(listener);
         cameraView.addNativeBarcodeReceivedEventListener(listener, Arrays.asList(BarcodeFormat.QR_CODE));
         assertEquals("security-7", firstResult(camera, results, ean, qr).getValue());
+
+        // cameras mounted at the other angles turn the frames, and the corners with them
+        for (int orientation : new int[]{90, 180, 270}) {
+            CameraView turned = openCameraView(orientation);
+            turned.addNativeBarcodeReceivedEventListener(listener, Arrays.asList(BarcodeFormat.QR_CODE));
+            assertCornersOnTheCode(firstResult(turned.cameraController.camera, results, qr, qr), orientation);
+        }
     }
 }

@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
 
 import io.anyline2.AnylineSdk;
@@ -223,6 +226,50 @@ public class ScanViewFlowTest {
         assertEquals(5001, errors.get(0).getInt("code"));
         assertEquals(10, infos.get(0).getInt("value"));
         assertEquals(BrightnessHelper.BrightnessFeedback.FLASH_ON, scanView.getBrightnessFeedBack());
+    }
+
+    /** Two fingers on the view, their distance apart; the first event puts one down, the second the other. */
+    private static MotionEvent pinch(int action, int distance) {
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            places[i] = new MotionEvent.PointerCoords();
+            places[i].x = 160 + (i == 0 ? -distance : distance) / 2f;
+            places[i].y = 200;
+        }
+        return MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 1 : 2, fingers, places, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void cameraAndFlashSettingsReachTheRunningPreview() throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        // shadow cameras of one id share their parameters: the front one zooms and has a torch
+        Camera.Parameters parameters = Camera.open(1).getParameters();
+        parameters.set("zoom-supported", "true");
+        parameters.set("zoom-ratios", "100,150,200,250,300");
+        shadowOf(parameters).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH);
+        idle();
+        SurfaceView surface = (SurfaceView) scanView.getCameraView().getChildAt(0);
+        shadowOf(surface).getFakeSurfaceHolder().emitSurfaceChanged(ImageFormat.NV21, 480, 640);
+
+        scanView.init(new JSONObject("{\"cameraConfig\":{\"defaultCamera\":\"front\",\"zoomGesture\":true,\"zoomRatio\":2.5,"
+                + "\"maxZoomRatio\":2.5},\"flashConfig\":{\"mode\":\"manual\"},\"viewPluginConfig\":" + barcodePlugin("barcode") + "}"));
+        idle();
+        assertEquals(3, parameters.getZoom()); // 2.5 fold on the front camera
+        View.OnTouchListener zoomGesture = shadowOf(scanView.getCameraView()).getOnTouchListener();
+        zoomGesture.onTouch(scanView.getCameraView(), pinch(MotionEvent.ACTION_DOWN, 600));
+        zoomGesture.onTouch(scanView.getCameraView(), pinch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 600));
+        for (int distance = 500; distance >= 300; distance -= 100) {
+            zoomGesture.onTouch(scanView.getCameraView(), pinch(MotionEvent.ACTION_MOVE, distance));
+        }
+        assertTrue(parameters.getZoom() < 3);
+
+        scanView.getFlashView().getChildAt(0).performClick();
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, parameters.getFlashMode());
     }
 
     @Test
