@@ -894,9 +894,11 @@ public class ScanView extends ViewGroup {
             updateCutoutView((ScanViewPlugin) scanViewPluginCutOutRectPair.first);
             updateWatermark((ScanViewPlugin) scanViewPluginCutOutRectPair.first);
             // Plugins without a cutout still update their crop and watermark but are left out of
-            // the event; the event is sent only if at least one cutout exists.
-            if (scanViewPluginCutOutRectPair.second != null) {
-                visibleCutouts.add(new Pair((ScanViewPlugin) scanViewPluginCutOutRectPair.first, ((CutoutRect) scanViewPluginCutOutRectPair.second).rectOnVisibleView));
+            // the event; the event is sent only if at least one cutout exists. The cutout is read
+            // as updateCutoutView left it.
+            CutoutRect cutoutRect = ((ScanViewPlugin) scanViewPluginCutOutRectPair.first).getCutoutRect();
+            if (cutoutRect != null) {
+                visibleCutouts.add(new Pair((ScanViewPlugin) scanViewPluginCutOutRectPair.first, cutoutRect.rectOnVisibleView));
             }
         }
 
@@ -967,6 +969,7 @@ public class ScanView extends ViewGroup {
             if (isEnable) {
                 container.addView(overlayView);
                 container.bringChildToFront(overlayView);
+                overlayView.layout(0, 0, getWidth(), getHeight());
                 CameraView cameraView;
                 if ((cameraView = getCameraView()) != null) {
                     overlayView.setFrameWidth(cameraView.getFrameWidth());
@@ -980,7 +983,7 @@ public class ScanView extends ViewGroup {
         if (this.viewPlugin != null) {
             this.viewPlugin.unsubscribeFromImageProvider(getCameraView());
             this.viewPlugin.unsubscribeFromNativeBarcodeProvider(getCameraView());
-            this.viewPlugin.stop();
+            // dispose() stops the plugin after clearing its events, so its stop hides no cutout
             this.viewPlugin.dispose();
         }
 

@@ -180,8 +180,7 @@ public class ScanViewPlugin extends ViewPluginBase {
             imageReceivedEvent = null;
         }
 
-        // The plugin is stopped before it is disposed. dispose() is only called on a plugin that
-        // is no longer started.
+        // A started plugin is stopped before it is disposed.
         if (scanPlugin != null) {
             if (scanPlugin.isStarted()) {
                 scanPlugin.stop();

@@ -1,6 +1,7 @@
 package io.anyline2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -19,6 +20,8 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import io.anyline2.AnylineSdk;
 import io.anyline2.ScanResult;
@@ -273,6 +276,33 @@ public class ScanViewFlowTest {
     }
 
     @Test
+    public void uiFeedbackOfTheViewConfigSitsBelowTheCutoutOnTheFirstStart() throws Exception {
+        idle(); // the view is laid out
+        scanView.init(new JSONObject("{\"viewPluginConfig\":{\"pluginConfig\":{\"id\":\"barcode\",\"barcodeConfig\":{}},"
+                + "\"cutoutConfig\":{\"maxWidthPercent\":\"80%\",\"ratioFromSize\":{\"width\":2,\"height\":1}},"
+                + "\"uiFeedbackConfig\":{\"presetDefinitions\":[{\"name\":\"below_cutout\",\"type\":\"preset_element_overlay\","
+                + "\"presetContent\":{\"overlay\":{\"source\":\"cutout\",\"anchor\":\"bottom_center\",\"sizeDimension\":"
+                + "{\"scaleX\":{\"scaleType\":\"overlay\",\"scaleValue\":0.5},\"scaleY\":{\"scaleType\":\"fixed_px\",\"scaleValue\":40}}}}}],"
+                + "\"elements\":[{\"id\":\"hint\",\"contentType\":\"text\",\"defaultContent\":{\"contentValue\":\"Hold still\"},"
+                + "\"overlay\":{\"presets\":[{\"presetName\":\"below_cutout\"}]}}]}}}"));
+        idle(); // the cutout is there before the start
+        scanView.start();
+        idle();
+        Rect cutout = scanView.getScanViewPlugin().getFirstActiveScanViewPlugin().getCutoutRect().rectOnVisibleView;
+        TextView hint = null;
+        for (int i = 0; i < scanView.getChildCount(); i++) {
+            if (scanView.getChildAt(i) instanceof AnylineOverlayView) {
+                hint = (TextView) ((AnylineOverlayView) scanView.getChildAt(i)).getChildAt(0);
+            }
+        }
+        assertEquals("Hold still", hint.getText().toString());
+        FrameLayout.LayoutParams place = (FrameLayout.LayoutParams) hint.getLayoutParams();
+        assertEquals(cutout.width() / 2, place.width);
+        assertEquals(cutout.left + cutout.width() / 4, place.leftMargin);
+        assertEquals(cutout.bottom, place.topMargin);
+    }
+
+    @Test
     public void webViewLoadsItsPageAndOnceLoadedGetsTheCutout() throws Exception {
         List<List<Pair<ScanViewPlugin, Rect>>> cutouts = new ArrayList<>();
         scanView.onCutoutChanged = cutouts::add;
@@ -323,6 +353,15 @@ public class ScanViewFlowTest {
         assertEquals(2, results.get(0).size());
     }
 
+    /** Narrows the cutout of the running view config, as an app changes it live. */
+    private void changeCutoutWidth() {
+        scanView.getScanViewConfigHolder().modifyViewConfig(config -> {
+            config.getViewPluginConfig().getCutoutConfig().setMaxWidthPercent("50%");
+            return ScanViewConfigHolder.ModifyViewConfigResult.Apply;
+        });
+        idle();
+    }
+
     @Test
     public void changingTheCutoutKeepsThePluginStartedAndItsListeners() throws Exception {
         scanView.init(viewConfig("barcode"));
@@ -331,19 +370,28 @@ public class ScanViewFlowTest {
         scanView.start();
         idle();
         ViewPluginBase before = scanView.getScanViewPlugin();
+        List<List<Pair<ScanViewPlugin, Rect>>> cutouts = new ArrayList<>();
+        scanView.onCutoutChanged = cutouts::add;
 
-        scanView.getScanViewConfigHolder().modifyViewConfig(config -> {
-            config.getViewPluginConfig().getCutoutConfig().setMaxWidthPercent("50%");
-            return ScanViewConfigHolder.ModifyViewConfigResult.Apply;
-        });
-        idle();
+        changeCutoutWidth();
         ScanViewPlugin after = (ScanViewPlugin) scanView.getScanViewPlugin();
         assertNotSame(before, after);
         assertEquals("50%", after.scanViewPluginConfig.getCutoutConfig().getMaxWidthPercent());
+        assertEquals(after.getCutoutRect().rectOnVisibleView, cutouts.get(0).get(0).second);
         assertTrue(after.isStarted());
         frame(1);
         assertEquals(List.of(0, 1), framesPerController());
         assertEquals(1, results.size());
+    }
+
+    @Test
+    public void changingTheCutoutKeepsTheAnimatedCutoutDrawn() throws Exception {
+        scanView.init("scan_view_config.json");
+        scanView.start();
+        idle();
+        changeCutoutWidth();
+        AnylineFeedbackView feedbackView = ReflectionHelpers.getField(scanView, "feedbackView");
+        assertFalse(feedbackView.getCutoutList().isEmpty());
     }
 
     @Test

@@ -2,7 +2,9 @@ package io.anyline.plugin.config;
 
 import com.squareup.moshi.Json;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.validation.Valid;
 
@@ -13,7 +15,8 @@ import thirdparty.charappend.ObjectStringAppender;
 
 /**
  * Placement of an overlay: where it is anchored, its size and offset, and what it is placed
- * against. All fields start null; the overlay extensions supply the defaults.
+ * against, and the presets it takes its placement from. All fields but presets, an empty list,
+ * start null; the overlay extensions supply the defaults.
  */
 public class OverlayConfig   {
 
@@ -112,6 +115,7 @@ public class OverlayConfig   {
   @Json(name = "sizeDimension") @Valid private OverlayDimensionConfig sizeDimension;
   @Json(name = "offsetDimension") @Valid private OverlayDimensionConfig offsetDimension;
   @Json(name = "source") private OverlaySource source;
+  @Json(name = "presets") @Valid private List<UIFeedbackPresetConfig> presets = new ArrayList<UIFeedbackPresetConfig>();
 
   /**
    * Get anchor
@@ -161,6 +165,14 @@ public class OverlayConfig   {
     this.source = source;
   }
 
+  public List<UIFeedbackPresetConfig> getPresets() {
+    return presets;
+  }
+
+  public void setPresets(List<UIFeedbackPresetConfig> presets) {
+    this.presets = presets;
+  }
+
 
   @Override
   public String toString()  {
@@ -172,8 +184,9 @@ public class OverlayConfig   {
     ObjectStringAppender.appendFourParts(sb, ((this.anchor == null) ? "<null>" : this.anchor), ',', "sizeDimension", '=');
     ObjectStringAppender.appendFourParts(sb, ((this.sizeDimension == null) ? "<null>" : this.sizeDimension), ',', "offsetDimension", '=');
     ObjectStringAppender.appendFourParts(sb, ((this.offsetDimension == null) ? "<null>" : this.offsetDimension), ',', "source", '=');
+    ObjectStringAppender.appendFourParts(sb, ((this.source == null) ? "<null>" : this.source), ',', "presets", '=');
     // replace the trailing separator with the closing bracket
-    if (AppendAndPeekChar.appendAndCharAt(sb, ((this.source == null) ? "<null>" : this.source), ',', 1) == ',') {
+    if (AppendAndPeekChar.appendAndCharAt(sb, ((this.presets == null) ? "<null>" : this.presets), ',', 1) == ',') {
       CharSetter.setCharAtFromEnd(sb, 1, ']');
     } else {
       sb.append(']');
@@ -191,6 +204,8 @@ public class OverlayConfig   {
     result += ((this.offsetDimension == null)? 0 :this.offsetDimension.hashCode());
     result = (result* 31);
     result += ((this.source == null)? 0 :this.source.hashCode());
+    result = (result* 31);
+    result += ((this.presets == null)? 0 :this.presets.hashCode());
     return result;
   }
 
@@ -203,7 +218,8 @@ public class OverlayConfig   {
       return false;
     }
     OverlayConfig rhs = ((OverlayConfig) obj);
-    return (((((this.anchor == rhs.anchor)||((this.anchor!= null)&&this.anchor.equals(rhs.anchor)))&&((this.sizeDimension == rhs.sizeDimension)||((this.sizeDimension!= null)&&this.sizeDimension.equals(rhs.sizeDimension))))&&((this.offsetDimension == rhs.offsetDimension)||((this.offsetDimension!= null)&&this.offsetDimension.equals(rhs.offsetDimension))))&&((this.source == rhs.source)||((this.source!= null)&&this.source.equals(rhs.source))));
+    return (((((this.anchor == rhs.anchor)||((this.anchor!= null)&&this.anchor.equals(rhs.anchor)))&&((this.sizeDimension == rhs.sizeDimension)||((this.sizeDimension!= null)&&this.sizeDimension.equals(rhs.sizeDimension))))&&((this.offsetDimension == rhs.offsetDimension)||((this.offsetDimension!= null)&&this.offsetDimension.equals(rhs.offsetDimension))))&&((this.source == rhs.source)||((this.source!= null)&&this.source.equals(rhs.source))))
+        &&((this.presets == rhs.presets)||((this.presets!= null)&&this.presets.equals(rhs.presets)));
   }
 
 }
