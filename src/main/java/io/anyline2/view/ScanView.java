@@ -500,7 +500,8 @@ public class ScanView extends ViewGroup {
 
         if (feedbackView != null) {
             restartFeedback();
-        } else if (webView != null && viewPlugin != null && initFuture != null && initFuture.isDone()) {
+        }
+        if ((feedbackView != null || webView != null) && viewPlugin != null && initFuture != null && initFuture.isDone()) {
             List<Pair<ScanViewPlugin, CutoutRect>> rectPairs = new ArrayList<>();
             for (ScanViewPlugin scanViewPlugin : viewPlugin.children()) {
                 rectPairs.add(new Pair<>(scanViewPlugin, scanViewPlugin.getCutoutRect()));

@@ -389,7 +389,11 @@ public class ScanViewFlowTest {
         scanView.init("scan_view_config.json");
         scanView.start();
         idle();
+        List<List<Pair<ScanViewPlugin, Rect>>> cutouts = new ArrayList<>();
+        scanView.onCutoutChanged = cutouts::add;
         changeCutoutWidth();
+        ScanViewPlugin after = (ScanViewPlugin) scanView.getScanViewPlugin();
+        assertEquals(after.getCutoutRect().rectOnVisibleView, cutouts.get(0).get(0).second);
         AnylineFeedbackView feedbackView = ReflectionHelpers.getField(scanView, "feedbackView");
         assertFalse(feedbackView.getCutoutList().isEmpty());
     }
