@@ -91,12 +91,12 @@ final class MlKitBarcodeDetector extends AbstractMlKitDetector {
             if (listener != null && active) {
                 // Rotation is always passed as 0; orientation is handled later from the image's
                 // target orientation.
-                InputImage image = InputImage.fromByteArray(currentImage.getData(), currentImage.getOriginalWidth(), currentImage.getOriginalHeight(), 0, currentImage.getFormat());
+                final AnylineYuvImage frame = currentImage;
+                InputImage image = InputImage.fromByteArray(frame.getData(), frame.getOriginalWidth(), frame.getOriginalHeight(), 0, frame.getFormat());
                 scanner.process(image).addOnSuccessListener((barcodes) -> {
                     if(barcodes.size() > 0){
-                        // currentImage is read again in the callback and may already point to a
-                        // later frame.
-                        listener.onSuccess(currentImage, barcodes);
+                        // The callback reports the same frame that was scanned.
+                        listener.onSuccess(frame, barcodes);
                     }else {
                         listener.onFailure("No barcode detected");
                     }
