@@ -188,7 +188,11 @@ public class AnylineImage {
     public AnylineImage crop(CropRect cropRect) throws AnylineException {
         // The result is a native image that is copied again by the wrapper constructor.
         io.anyline2.core.AnylineImage img = coreImage.crop(cropRect.getX(), cropRect.getY(), cropRect.getWidth(), cropRect.getHeight());
-        return new AnylineImage(img);
+        try {
+            return new AnylineImage(img);
+        } finally {
+            img.delete();
+        }
     }
 
     public io.anyline2.core.AnylineImage getCoreImage() {
