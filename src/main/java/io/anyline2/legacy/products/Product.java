@@ -45,7 +45,7 @@ public enum Product {
      * Returns null for an unknown or null name.
      */
     public static Product fromString(String product) {
-        return productsByName.get(product);
+        return product == null ? null : productsByName.get(product);
     }
 
     private final String productName;
