@@ -341,11 +341,12 @@ public class AssetController extends AssetDelegate {
      */
     public void updateAssets() {
         // Holding the lock keeps backup and delete from running while files are being updated;
-        // errors are only logged.
+        // errors are reported through the delegate.
         synchronized (lock) {
             try {
                 assetService.update();
             } catch (Exception e) {
+                delegate.onAssetUpdateError(e.getMessage());
                 LogUtil.printStackTrace(e);
             }
         }
