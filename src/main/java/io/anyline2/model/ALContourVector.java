@@ -3,6 +3,7 @@ package io.anyline2.model;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -51,14 +52,14 @@ public class ALContourVector extends ALGeometry {
             return false;
         }
         ALContourVector other = (ALContourVector) obj;
-        // Mutual containsAll compares as sets: [a, a, b] equals [b, a]. hashCode uses list order,
-        // so equal vectors can hash differently.
+        // Mutual containsAll compares as sets: [a, a, b] equals [b, a]. hashCode hashes the set of
+        // rects, so equal vectors hash alike.
         return other.rects.containsAll(this.rects) && this.rects.containsAll(other.rects);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(rects);
+        return Objects.hash(new HashSet<>(rects));
     }
 
     public @NonNull List<ALRect> rects;
