@@ -3,6 +3,7 @@ package io.anyline2.model;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -43,14 +44,13 @@ public class ALSquareVector extends ALGeometry {
             return false;
         }
         ALSquareVector other = (ALSquareVector) obj;
-        // Set-style comparison while hashCode depends on order, so reordered equal vectors may
-        // hash differently.
+        // Set-style comparison; hashCode likewise ignores order and duplicates.
         return other.squares.containsAll(this.squares) && this.squares.containsAll(other.squares);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(squares);
+        return Objects.hash(new HashSet<>(squares));
     }
 
     public @NonNull List<ALSquare> squares;
