@@ -493,9 +493,9 @@ public class ScanPlugin {
         String srcFullPath = new StringBuilder().append(AnylineSdk.INSTANCE.getAssetPathPrefix().isEmpty() ? "" : AnylineSdk.INSTANCE.getAssetPathPrefix() + "/").append(model).toString();
 
         try {
-            // The copy target is the relative targetPath, not targetDir. IO failures are rethrown
+            // The copy target is targetDir under the app files directory. IO failures are rethrown
             // unchecked and fail the constructor.
-            AssetUtil.copyAssetFileWithoutPath(context, srcFullPath, new File(targetPath), false);
+            AssetUtil.copyAssetFileWithoutPath(context, srcFullPath, targetDir, false);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
