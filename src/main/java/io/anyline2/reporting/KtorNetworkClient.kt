@@ -56,17 +56,21 @@ open class KtorNetworkClient constructor(
                     install(Auth, AuthInstaller(auth))
                 }
             }
-            val requestBuilder = HttpRequestBuilder().apply {
-                // Any request that is not a Post goes out as a GET.
-                this.method = if (networkRequest is NetworkRequest.Post) HttpMethod.Post else HttpMethod.Get
-                url(networkRequest.url)
-                applyRequestHeaders(networkRequest, this)
-                networkRequest.payload?.let {
-                    setBody(it)
+            try {
+                val requestBuilder = HttpRequestBuilder().apply {
+                    // Any request that is not a Post goes out as a GET.
+                    this.method = if (networkRequest is NetworkRequest.Post) HttpMethod.Post else HttpMethod.Get
+                    url(networkRequest.url)
+                    applyRequestHeaders(networkRequest, this)
+                    networkRequest.payload?.let {
+                        setBody(it)
+                    }
                 }
-            }
 
-            return connect(client, requestBuilder)
+                return connect(client, requestBuilder)
+            } finally {
+                client.close()
+            }
         } catch (e: Exception) {
             // Any exception, the timeout from connect included, becomes a Failure with status code
             // 0 and the exception text as body.
