@@ -63,11 +63,11 @@ class NetworkStateWatcher(
     }
 
     /**
-     * Without the permission the callback was never registered, so the unregister call here can
-     * throw.
+     * Without the permission the callback was never registered, so the unregister call here is
+     * skipped.
      */
     fun reset() {
-        connectivityManager.unregisterNetworkCallback(this)
+        if (activeNetworks != null) connectivityManager.unregisterNetworkCallback(this)
         activeNetworks?.clear()
         activeNetworks = null
     }
