@@ -91,14 +91,14 @@ fun CutoutConfig.outerColorWithAlpha(): String =
     }
 
 fun CutoutConfig.getCornerRadiusInPix(context: Context): Int {
-    // Dividing by density undoes the dp scaling. A null cornerRadius throws, since this skips the
-    // cornerRadius() default.
-    return (DimensUtil.getPixFromDp(context, this.cornerRadius!!) / context.resources.displayMetrics.density).toInt()
+    // Dividing by density undoes the dp scaling. A null cornerRadius uses the cornerRadius()
+    // default.
+    return (DimensUtil.getPixFromDp(context, this.cornerRadius()) / context.resources.displayMetrics.density).toInt()
 }
 
 fun CutoutConfig.getCutoutStrokeWidthInPix(context: Context): Int {
-    // A null strokeWidth throws here, because the default of 2 is bypassed.
-    return (DimensUtil.getPixFromDp(context, this.strokeWidth!!) / context.resources.displayMetrics.density).toInt()
+    // A null strokeWidth uses the default of 2.
+    return (DimensUtil.getPixFromDp(context, this.strokeWidth()) / context.resources.displayMetrics.density).toInt()
 }
 
 /**
