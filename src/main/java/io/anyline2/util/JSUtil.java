@@ -164,8 +164,8 @@ public class JSUtil {
 		StringBuilder json = new StringBuilder();
 		if (pointsOnScreen != null && !pointsOnScreen.isEmpty()) {
 			// More than four points are grouped into quads; each group of four opens with
-			// "{points: [" and closes after its fourth point. A count that is not a multiple of
-			// four leaves the last group open.
+			// "{points: [" and closes after its fourth point. A last group with fewer than four
+			// points closes after its last point.
 			if (pointsOnScreen.size() > 4) {
 				json = json.append("publish('setupCutouts', [{id:'" + cutoutId + "',visible:true}]); publish('updateFeedback', { ").append("'" + cutoutId + "':[");
 				for (int i = 0; i < pointsOnScreen.size(); i++) {
@@ -174,7 +174,7 @@ public class JSUtil {
 					json = json.append("[")
 							  .append(pointsOnScreen.get(i).x / context.getResources().getDisplayMetrics().density).append(",")
 							  .append(String.valueOf(pointsOnScreen.get(i).y / context.getResources().getDisplayMetrics().density).concat("],"));
-					if ((i + 1) % 4 == 0)
+					if ((i + 1) % 4 == 0 || i == pointsOnScreen.size() - 1)
 						json = json.append("]},");
 				}
 				json = json.append("]});");
