@@ -98,7 +98,7 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
         // of all three and hides every cutout.
         if (composite.results.size == composite.children.size) {
             composite.cutoutVisibilityChangedEvent?.eventReceived(emptyList())
-            composite.resultsReceived?.eventReceived(composite.results)
+            composite.resultsReceived?.eventReceived(ArrayList(composite.results))
         } else {
             when (composite.processingMode) {
                 ViewPluginCompositeConfig.ProcessingMode.SEQUENTIAL -> {
@@ -118,7 +118,7 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
                     composite.cutoutVisibilityChangedEvent?.eventReceived(
                         composite.getPendingPluginIds()
                     )
-                    composite.resultsReceived?.eventReceived(composite.results)
+                    composite.resultsReceived?.eventReceived(ArrayList(composite.results))
                 }
 
                 ViewPluginCompositeConfig.ProcessingMode.PARALLEL -> {
@@ -152,11 +152,9 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
         list: List<String>
     ) {
         // Hides every child whose id is absent from the pending list, i.e. children that already
-        // delivered a result.
-        composite.children.map { it.id() }.filter { !list.contains(it) }.forEach { pluginId ->
-            composite.children.filter { it.id() == pluginId }.forEach {
-                listener.onCutoutVisibility(it, false)
-            }
+        // delivered a result, and shows the pending ones.
+        composite.children.forEach {
+            listener.onCutoutVisibility(it, list.contains(it.id()))
         }
     }
 
@@ -166,7 +164,8 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
         list: List<String>
     ) {
         // In sequential mode the previous child's cutout is hidden and, unless the list is empty,
-        // the current child's cutout is shown, so only one cutout is visible at a time.
+        // the current child's cutout is shown, so only one cutout is visible at a time; an empty
+        // list hides every cutout.
         if (composite.index > 0) {
             listener.onCutoutVisibility(
                 composite.children[composite.index - 1],
@@ -178,6 +177,8 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
                 composite.children[composite.index],
                 true
             )
+        } else {
+            composite.children.forEach { listener.onCutoutVisibility(it, false) }
         }
     }
 

@@ -339,6 +339,9 @@ public class ScanViewFlowTest {
         assertEquals(List.of(1, 1), framesPerController());
         assertEquals("first", results.get(0).get(0).getPluginId());
         assertEquals("second", results.get(0).get(1).getPluginId());
+
+        scanView.start(); // scanning again keeps the results handed out
+        assertEquals(2, results.get(0).size());
     }
 
     @Test
