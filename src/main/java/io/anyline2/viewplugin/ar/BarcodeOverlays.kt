@@ -195,6 +195,7 @@ class BarcodeOverlays(private var drawMode: DrawMode) {
                     }.toMutableMap()
                 val viewsToCreate =
                     visibleBarcodes.filter { !currentlyVisibleBarcodeViewMap.containsKey(it.value) }
+                        .distinctBy { it.value }
                         .map {
                             BarcodeOverlayView(
                                 it,

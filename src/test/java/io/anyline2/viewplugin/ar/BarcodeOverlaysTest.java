@@ -70,6 +70,9 @@ public class BarcodeOverlaysTest {
         assertEquals(1, layout.getChildCount());
         assertPlaced(layout.getChildAt(0), 128, 128, 256, 128);
 
+        overlays.postResult(result(image, A + "," + B + "," + B)); // one view for a code seen twice
+        assertEquals(2, layout.getChildCount());
+
         overlays.stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, layout.getChildCount());
