@@ -33,6 +33,7 @@ class UIFeedbackOverlayView(
     private var lastUpdateMillis = System.currentTimeMillis()
     private lateinit var soundUtil: SoundUtil
     var overlayViewHolder: UIFeedbackElementOverlayViewHolder? = null
+    internal var lastContent: UIFeedbackElementContentConfig? = null
 
     init {
         // The holder is always null here, so the views are built once at construction.
@@ -90,8 +91,6 @@ class UIFeedbackOverlayView(
 
     }
 
-    internal var lastContent: UIFeedbackElementContentConfig? = null
-
     /**
      * Updates the content unless the [lastContent] is still active and has a lower priority level.
      *
@@ -127,9 +126,9 @@ class UIFeedbackOverlayView(
             val assetUri: String = newElementContent.contentValue
             if (assetUri.isNotEmpty()) {
 
-                // The asset is loaded only when it differs from the last content, and a repeated
-                // value just plays again.
-                if (assetUri != lastContent?.contentValue) {
+                // The asset is loaded when it differs from the last content or no duration is
+                // given, and otherwise a repeated value just plays again.
+                if (assetUri != lastContent?.contentValue || newElementContent.durationMills == 0) {
                     // load sound asset, take the duration from the sound if the given duration is 0.
                     try {
                         val loadSuccess = soundUtil.loadSoundFromAssets(assetUri)
