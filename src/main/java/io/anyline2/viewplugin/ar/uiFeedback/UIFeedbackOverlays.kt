@@ -194,9 +194,8 @@ internal class UIFeedbackOverlays(
                         // has not been shown yet, or that was cleared by resetOverlay, ignores the
                         // trigger.
                         elementConfigOverlayPair.overlayView?.apply overlayView@{
-                            // A null applyDefaultAttributes leaves the attributes untouched. A
-                            // null applyDefaultContent, however, reaches the else branch and
-                            // throws, which aborts the rest of this scan-info dispatch.
+                            // A null applyDefaultAttributes leaves the attributes untouched, and a
+                            // null applyDefaultContent leaves the content untouched.
                             if (whenClause.applyDefaultAttributes == true) {
                                 elementConfigOverlayPair.configElement.defaultAttributes?.apply {
                                     updateAttributes(context, this, reporter)
@@ -224,8 +223,6 @@ internal class UIFeedbackOverlays(
                                         }
                                     }
                                 }
-                            } else {
-                                throw NoWhenBranchMatchedException()
                             }
                         }
                     }
@@ -286,10 +283,6 @@ internal class UIFeedbackOverlays(
                                         }
                                     }
                                 }
-                            } else {
-                                // A null applyDefaultContent throws here just as it does in
-                                // postScanInfo.
-                                throw NoWhenBranchMatchedException()
                             }
                         }
                     }
@@ -324,10 +317,12 @@ internal class UIFeedbackOverlays(
                         i.overlayLayout.removeView(this)
                     }
                 }
-                // The pair's view is dropped along with the removed Android view. CUTOUT elements
-                // are rebuilt on the next visible cutout, but elements created in init are not
-                // recreated.
-                elementConfigOverlayPair.overlayView = null
+                // The pair's view is dropped along with the removed Android view for elements with
+                // an overlay config; CUTOUT elements are rebuilt on the next visible cutout.
+                // Elements created in init keep their view.
+                if (elementConfigOverlayPair.configElement.overlay != null) {
+                    elementConfigOverlayPair.overlayView = null
+                }
             }
         }
 
