@@ -70,15 +70,15 @@ final class BarcodeResultForwarder implements NativeBarcodeResultListener {
             barcodeOut.setValue(barcode.getDisplayValue());
             // Assumes the mapper returns a BarcodeFormat for every ML Kit format; a null result
             // would throw here and abort the whole frame.
-            barcodeOut.setFormat(((BarcodeFormat) this.cameraView.barcodeFormatMapper
-                    .map(barcode.getFormat())).toString());
+            barcodeOut.setFormat(this.cameraView.barcodeFormatMapper
+                    .map(barcode.getFormat()).toString());
             barcodeOut.setCoordinates(coordinates);
             result.getBarcodes().add(barcodeOut);
         }
         // Listeners are notified while holding the list's lock, so a listener that blocks also
         // blocks anyone adding or removing events.
         synchronized (this.cameraView.barcodeEvents) {
-            for (Event event : (ArrayList<Event>) this.cameraView.barcodeEvents) {
+            for (Event event : this.cameraView.barcodeEvents) {
                 event.eventReceived(new Pair<>(image, result));
             }
         }

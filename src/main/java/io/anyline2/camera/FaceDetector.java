@@ -39,14 +39,14 @@ public class FaceDetector {
             // A face spans about two eye distances to each side of its mid point, and three down.
             PointF mid = new PointF();
             faces[0].getMidPoint(mid);
-            float eyes = faces[0].eyesDistance();
-            int left = Math.max(0, Math.round(mid.x - 2 * eyes));
-            int top = Math.max(0, Math.round(mid.y - 2 * eyes));
+            float eyesDistance = faces[0].eyesDistance();
+            int left = Math.max(0, Math.round(mid.x - 2 * eyesDistance));
+            int top = Math.max(0, Math.round(mid.y - 2 * eyesDistance));
             CropRect cropRect = new CropRect();
             cropRect.setX(left);
             cropRect.setY(top);
-            cropRect.setWidth(Math.min(width - left, Math.round(4 * eyes)));
-            cropRect.setHeight(Math.min(rgb565.getHeight() - top, Math.round(5 * eyes)));
+            cropRect.setWidth(Math.min(width - left, Math.round(4 * eyesDistance)));
+            cropRect.setHeight(Math.min(rgb565.getHeight() - top, Math.round(5 * eyesDistance)));
             faceImage = image.crop(cropRect);
         } catch (Exception e) {
             resultHandler.onFailure(e.getMessage() == null ? e.toString() : e.getMessage());

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 
 import io.anyline.plugin.config.BarcodeFormat;
@@ -37,21 +38,21 @@ final class MlKitBarcodeDetector extends AbstractMlKitDetector {
 
     MlKitBarcodeDetector(NativeBarcodeResultListener listener, List<BarcodeFormat> formats) {
         super(ContextProvider.getInstance());
-        // An empty or null format list falls back to format value 0 instead of a user list.
+        // An empty or null format list falls back to all formats instead of a user list.
         if(formats != null && formats.size() != 0) {
             int[] mlKitformats = new int[formats.size()];
             int i = 0;
-            Iterator iterator = formats.iterator();
+            Iterator<BarcodeFormat> iterator = formats.iterator();
 
             while(iterator.hasNext()) {
-                BarcodeFormat format = (BarcodeFormat)iterator.next();
-                mlKitformats[i++] = (Integer)NativeBarcodeFormatToAnylineBarcodeFormatMapper.getRevInstance().map(format);
+                BarcodeFormat format = iterator.next();
+                mlKitformats[i++] = NativeBarcodeFormatToAnylineBarcodeFormatMapper.getRevInstance().map(format);
             }
             // The first format is passed twice, once as the required argument and again inside the
             // array.
             scannerOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(mlKitformats[0], mlKitformats).build();
         }else{
-            scannerOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(0).build();
+            scannerOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS).build();
         }
         this.scanner = BarcodeScanning.getClient(scannerOptions);
         this.active = true;

@@ -145,8 +145,7 @@ public class AnylineImage {
         // The buffer is requested in RGBA so that it matches the ARGB_8888 layout the bitmap
         // expects.
         byte[] bytes = this.coreImage.getBuffer(defaultColorFormat);
-        Bitmap.Config conf = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = Bitmap.createBitmap((int) this.coreImage.getWidth(), (int) this.coreImage.getHeight(), conf);
+        Bitmap bitmap = Bitmap.createBitmap((int) this.coreImage.getWidth(), (int) this.coreImage.getHeight(), Bitmap.Config.ARGB_8888);
         ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
         // The position must be at 0 or copyPixelsFromBuffer reads the wrong region.
         byteBuffer.rewind();
