@@ -41,10 +41,8 @@ public class JsonParser {
      */
     public JSONObject createJSONFromMap(Map<String, ?> correctedResults) {
         JSONObject correctedResultJson = new JSONObject();
-        String key;
         try {
-            for (Object key2 : correctedResults.keySet()) {
-                key = (String) key2;
+            for (String key : correctedResults.keySet()) {
                 // With org.json, a null value removes the key, so null entries do not appear in
                 // the output.
                 correctedResultJson.put(key, correctedResults.get(key));

@@ -11,7 +11,6 @@ public class SharedPreferencesProvider {
      */
     public static SharedPreferences provideSharePreferences(String sharedPrefsName) {
         Context context = ContextProvider.getInstance();
-        int MODE = Context.MODE_PRIVATE;
-        return context.getSharedPreferences(sharedPrefsName, MODE);
+        return context.getSharedPreferences(sharedPrefsName, Context.MODE_PRIVATE);
     }
 }

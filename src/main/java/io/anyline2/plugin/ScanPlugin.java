@@ -147,7 +147,7 @@ public class ScanPlugin {
                     int i;
                     if (!ocrConfig.getModels().isEmpty()) {
                         for (i = 0; i < ocrConfig.getModels().size(); i++) {
-                            this.copyModelAsset(context, (String) ocrConfig.getModels().get(i));
+                            this.copyModelAsset(context, ocrConfig.getModels().get(i));
                         }
                     }
 

@@ -100,9 +100,8 @@ open class OkHttpNetworkClient(
                 (e.localizedMessage ?: e.toString()).encodeToByteArray())
         }
 
-        val returnNetworkResult = networkResult.element
+        return networkResult.element
             ?: throw UninitializedPropertyAccessException("lateinit property networkResult has not been initialized")
-        return returnNetworkResult
     }
 
     protected open fun connect(
@@ -112,22 +111,20 @@ open class OkHttpNetworkClient(
         client.newCall(
             httpRequestBuilder.build()
         ).execute().use { response ->
-            val status =
-                if (response.isSuccessful) {
-                    // A successful response is assumed to have a body; null throws and is turned
-                    // into a Failure result by runConnection.
-                    val body: ByteArray = response.body()!!.bytes()
-                    NetworkResultImplementation(
-                        NetworkStatus.Success,
-                        body,
-                        response.code()
-                    )
-                } else NetworkResultImplementation(NetworkStatus.Failure,
-                    response.message().encodeToByteArray(),
-                    response.code())
             // Returning inside use closes the response after its body has already been read into
             // memory.
-            return status
+            return if (response.isSuccessful) {
+                // A successful response is assumed to have a body; null throws and is turned
+                // into a Failure result by runConnection.
+                val body: ByteArray = response.body()!!.bytes()
+                NetworkResultImplementation(
+                    NetworkStatus.Success,
+                    body,
+                    response.code()
+                )
+            } else NetworkResultImplementation(NetworkStatus.Failure,
+                response.message().encodeToByteArray(),
+                response.code())
         }
     }
 

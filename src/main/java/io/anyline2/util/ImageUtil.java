@@ -34,8 +34,8 @@ public class ImageUtil {
 
 		// Get the device's current rotation relative to its "natural" orientation.
 		// Then, from the ROTATIONS table, look up the angle of the device's rotation.
-		WindowManager window = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-		int deviceRotation = window.getDefaultDisplay().getRotation();
+		WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+		int deviceRotation = windowManager.getDefaultDisplay().getRotation();
 		// Maps Surface.ROTATION_* constants to degrees; an unknown rotation yields 0, the
 		// SparseIntArray default.
 		int rotationCompensation = ROTATIONS.get(deviceRotation);

@@ -1,6 +1,7 @@
 package io.anyline2.di.reporting
 
 import io.anyline2.reporting.NetworkClientInterface
+import io.anyline2.reporting.NetworkImplementation
 import io.anyline2.reporting.OkHttpNetworkClient
 
 internal class NetworkClientProviderImpl: NetworkClientProvider {
@@ -16,5 +17,9 @@ internal class NetworkClientProviderImpl: NetworkClientProvider {
      * one.
      */
     override fun provideNetworkClient() = networkClient
-        ?: OkHttpNetworkClient(30000L, 0L, false)
+        ?: OkHttpNetworkClient(
+            NetworkImplementation.defaultTimeoutMills,
+            NetworkImplementation.defaultStartDelayMills,
+            NetworkImplementation.defaultDebugLog
+        )
 }

@@ -80,10 +80,10 @@ public class AnylineUpdater {
      */
     public static String getLocalAssetVersion(AssetContext assetContext) {
         // Returns null when no update was ever started for this plugin id.
-        Optional<AssetUpdateHandler> assetUploadHandlerOptional = Iterables.tryFind(handlers,
+        Optional<AssetUpdateHandler> assetUpdateHandlerOptional = Iterables.tryFind(handlers,
                 assetUpdateHandler -> Objects.equals(assetUpdateHandler.getAssetContext().getPluginId(), assetContext.getPluginId()));
-        if (assetUploadHandlerOptional.isPresent()) {
-            return assetUploadHandlerOptional.get().getAssetController().getAssetVersion();
+        if (assetUpdateHandlerOptional.isPresent()) {
+            return assetUpdateHandlerOptional.get().getAssetController().getAssetVersion();
         }
         return null;
     }

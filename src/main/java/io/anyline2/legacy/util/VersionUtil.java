@@ -19,9 +19,9 @@ public class VersionUtil {
     public static String getAnylineVersionString() {
         String version;
         try {
-            Class<BuildConfig> classTemp = BuildConfig.class;
-            Field fieldTemp = classTemp.getField("VERSION_NAME");
-            version = (String) fieldTemp.get(classTemp);
+            Class<BuildConfig> buildConfigClass = BuildConfig.class;
+            Field versionNameField = buildConfigClass.getField("VERSION_NAME");
+            version = (String) versionNameField.get(buildConfigClass);
 
         } catch (Exception e) {
             version = "16";

@@ -51,9 +51,8 @@ internal fun FlashConfig.imageAutoId(context: Context): Int {
  * yields null.
  */
 fun getFlashConfigFromJsonObject(jsonConfig: JSONObject): FlashConfig? {
-    val config = MoshiAdapters.createAdapter(JsonPojoProviderImpl, FlashConfig::class.java, "moshi.adapter(T::class.java)")
-        .fromJson(jsonConfig.toString()) as FlashConfig?
-    return config
+    return MoshiAdapters.createAdapter(JsonPojoProviderImpl, FlashConfig::class.java, "moshi.adapter(T::class.java)")
+        .fromJson(jsonConfig.toString())
 }
 
 /**
@@ -61,6 +60,5 @@ fun getFlashConfigFromJsonObject(jsonConfig: JSONObject): FlashConfig? {
  * getFlashConfigFromJsonObject.
  */
 fun FlashConfig.toJsonObject(): JSONObject {
-    val jsonObj = JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, FlashConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
-    return jsonObj
+    return JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, FlashConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
 }

@@ -9,9 +9,8 @@ import thirdparty.adapter.MoshiAdapters
  * Parses via the string form of the JSONObject; returns null if the adapter yields null.
  */
 fun getPluginConfigFromJsonObject(jsonConfig: JSONObject): PluginConfig? {
-    val config = MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginConfig::class.java, "moshi.adapter(T::class.java)")
-        .fromJson(jsonConfig.toString()) as PluginConfig?
-    return config
+    return MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginConfig::class.java, "moshi.adapter(T::class.java)")
+        .fromJson(jsonConfig.toString())
 }
 
 /**
@@ -19,6 +18,5 @@ fun getPluginConfigFromJsonObject(jsonConfig: JSONObject): PluginConfig? {
  * getPluginConfigFromJsonObject.
  */
 fun PluginConfig.toJsonObject(): JSONObject {
-    val jsonObj = JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
-    return jsonObj
+    return JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
 }

@@ -9,9 +9,8 @@ import thirdparty.adapter.MoshiAdapters
  * Parses via the string form of the JSONObject; returns null if the adapter yields null.
  */
 fun getPluginResultFromJsonObject(jsonConfig: JSONObject): PluginResult? {
-    val result = MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginResult::class.java, "moshi.adapter(T::class.java)")
-        .fromJson(jsonConfig.toString()) as PluginResult?
-    return result
+    return MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginResult::class.java, "moshi.adapter(T::class.java)")
+        .fromJson(jsonConfig.toString())
 }
 
 /**
@@ -19,6 +18,5 @@ fun getPluginResultFromJsonObject(jsonConfig: JSONObject): PluginResult? {
  * getPluginResultFromJsonObject.
  */
 fun PluginResult.toJsonObject(): JSONObject {
-    val jsonObj = JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginResult::class.java, "moshi.adapter(T::class.java)").toJson(this))
-    return jsonObj
+    return JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, PluginResult::class.java, "moshi.adapter(T::class.java)").toJson(this))
 }

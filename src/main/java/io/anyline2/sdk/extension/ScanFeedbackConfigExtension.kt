@@ -109,12 +109,10 @@ internal fun ScanFeedbackConfig.getStrokeWidthInPix(context: Context): Int {
  * Returns null if the adapter yields null; missing fields fall back to the getter defaults above.
  */
 fun getScanFeedbackConfigFromJsonObject(jsonConfig: JSONObject): ScanFeedbackConfig? {
-    val config = MoshiAdapters.createAdapter(JsonPojoProviderImpl, ScanFeedbackConfig::class.java, "moshi.adapter(T::class.java)")
-        .fromJson(jsonConfig.toString()) as ScanFeedbackConfig?
-    return config
+    return MoshiAdapters.createAdapter(JsonPojoProviderImpl, ScanFeedbackConfig::class.java, "moshi.adapter(T::class.java)")
+        .fromJson(jsonConfig.toString())
 }
 
 fun ScanFeedbackConfig.toJsonObject(): JSONObject {
-    val jsonObj = JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, ScanFeedbackConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
-    return jsonObj
+    return JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, ScanFeedbackConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
 }

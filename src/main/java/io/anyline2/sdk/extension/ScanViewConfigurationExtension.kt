@@ -9,6 +9,5 @@ import thirdparty.adapter.MoshiAdapters
  * Write-only here; this file has no matching reader.
  */
 fun ScanViewConfiguration.toJsonObject(): JSONObject {
-    val jsonObj = JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, ScanViewConfiguration::class.java, "moshi.adapter(T::class.java)").toJson(this))
-    return jsonObj
+    return JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, ScanViewConfiguration::class.java, "moshi.adapter(T::class.java)").toJson(this))
 }

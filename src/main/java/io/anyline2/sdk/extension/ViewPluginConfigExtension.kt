@@ -31,12 +31,10 @@ internal fun ViewPluginConfig.getScanFeedbackConfigOrDefault(): ScanFeedbackConf
  * Returns null if the adapter yields null.
  */
 fun getViewPluginConfigFromJsonObject(jsonConfig: JSONObject): ViewPluginConfig? {
-    val config = MoshiAdapters.createAdapter(JsonPojoProviderImpl, ViewPluginConfig::class.java, "moshi.adapter(T::class.java)")
-        .fromJson(jsonConfig.toString()) as ViewPluginConfig?
-    return config
+    return MoshiAdapters.createAdapter(JsonPojoProviderImpl, ViewPluginConfig::class.java, "moshi.adapter(T::class.java)")
+        .fromJson(jsonConfig.toString())
 }
 
 fun ViewPluginConfig.toJsonObject(): JSONObject {
-    val jsonObj = JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, ViewPluginConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
-    return jsonObj
+    return JSONObject(MoshiAdapters.createAdapter(JsonPojoProviderImpl, ViewPluginConfig::class.java, "moshi.adapter(T::class.java)").toJson(this))
 }
