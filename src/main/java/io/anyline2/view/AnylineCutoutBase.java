@@ -34,7 +34,7 @@ public class AnylineCutoutBase {
         outerPaint = new Paint();
         clearPaint = new Paint();
 
-        View view = (View) anylineFeedbackView;
+        View view = anylineFeedbackView;
         Context context = view.getContext();
         CutoutRect cutoutRect = new CutoutRect(context, cutoutConfig);
         cutoutRect.calcCutOutAndImageCropBounds(

@@ -44,27 +44,6 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
     var marginLeft: Int = 0
     var marginTop: Int = 0
 
-    private val scaledLeft: Int
-        get() {
-            val value = this.marginLeft
-            return value
-        }
-    private val scaledTop: Int
-        get() {
-            val value = this.marginTop
-            return value
-        }
-    private val scaledWidth: Int
-        get() {
-            val value = this.width
-            return value
-        }
-    private val scaledHeight: Int
-        get() {
-            val value = this.height
-            return value
-        }
-
     /**
      * A zero frame dimension leaves that factor unchanged, at 1 until a first positive value
      * arrives. Example: view width 1080, frame width 720 gives scaleX 1.5.
@@ -97,7 +76,7 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
         val activeOverlay = overlayView.visibleOverlay
         val view = overlayViewHolder.view
         if (activeOverlay == null || view == null) return
-        var baseRect = ALRect(scaledLeft, scaledTop, scaledWidth, scaledHeight)
+        var baseRect = ALRect(marginLeft, marginTop, width, height)
         val viewReference = activeOverlay.reference
 
         val imgRect = cameraViewRect
@@ -114,7 +93,7 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
 
         // A single factor is used for both axes, picked from the longer side. Example: a 1920x1080
         // frame with scaleX 0.5 gives 960x540.
-        val overviewOrImg = when (activeOverlay.reference) {
+        val frameToViewScale = when (activeOverlay.reference) {
             OverlayReference.VisibleView -> {
                 if (frameWidth > frameHeight) {
                     scaleX
@@ -125,40 +104,40 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
             OverlayReference.Image -> {
                 if (imgRect != null) {
                     if (imgRect.w > imgRect.h) {
-                        scaledWidth.toFloat() / imgRect.w.toFloat()
+                        width.toFloat() / imgRect.w.toFloat()
                     } else {
-                        scaledHeight.toFloat() / imgRect.h.toFloat()
+                        height.toFloat() / imgRect.h.toFloat()
                     }
                 } else 1f
             }
         }
 
-        val activeViewRect = ALPoint(
-            (frameWidth.toFloat() * overviewOrImg).toInt(),
-            (frameHeight.toFloat() * overviewOrImg).toInt()
+        val scaledFrameSize = ALPoint(
+            (frameWidth.toFloat() * frameToViewScale).toInt(),
+            (frameHeight.toFloat() * frameToViewScale).toInt()
         )
 
-        val yFrame = activeViewRect.y.toFloat()
-        val xFrame = activeViewRect.x.toFloat()
+        val yFrame = scaledFrameSize.y.toFloat()
+        val xFrame = scaledFrameSize.x.toFloat()
 
 
         // The bounds come from the four corners: the smaller of the top-left and top-right y, the
         // larger of the bottom-right and bottom-left y, and the same for x.
-        val relXTopLeft = activeOverlay.coordinates.tl.y.coerceAtMost(activeOverlay.coordinates.tr.y)
+        val topY = activeOverlay.coordinates.tl.y.coerceAtMost(activeOverlay.coordinates.tr.y)
 
-        val relXBottomRight =
+        val bottomY =
             activeOverlay.coordinates.br.y.coerceAtLeast(activeOverlay.coordinates.bl.y)
-        val relYTopLeft =
+        val leftX =
             activeOverlay.coordinates.tl.x.coerceAtMost(activeOverlay.coordinates.bl.x)
-        val relYBottomRight =
+        val rightX =
             activeOverlay.coordinates.tr.x.coerceAtLeast(activeOverlay.coordinates.br.x)
 
         // Dividing by the scaled frame size turns corner coordinates into fractions of the frame
         // before they are mapped onto the base rectangle.
-        val relYTL = relXTopLeft / yFrame
-        val relYBR = relXBottomRight / yFrame
-        val relXTL = relYTopLeft / xFrame
-        val relXBR = relYBottomRight / xFrame
+        val relYTL = topY / yFrame
+        val relYBR = bottomY / yFrame
+        val relXTL = leftX / xFrame
+        val relXBR = rightX / xFrame
 
         var imgWidth = baseRect.width
         var imgHeight = baseRect.height
@@ -244,16 +223,16 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
 
     companion object {
         /**
-         * The result is written into the offSet argument, which is either the size or the offset
+         * The result is written into the target argument, which is either the size or the offset
          * point depending on the caller. NONE leaves it untouched.
          */
         private fun applyScaleConfig(
-            id: OverlayAxis,
+            axis: OverlayAxis,
             overlayScaleConfig: OverlayScaleConfig,
             postCorrectIMGRect: ALRect,
             currentSize: ALPoint,
             originalAspectRatio: Float,
-            offSet: ALPoint
+            target: ALPoint
         ) {
             when (overlayScaleConfig.scaleTypeOrDefault) {
 
@@ -261,13 +240,13 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
                 // OVERLAY is relative to the target area. Example: a value of 0.5 on X with a
                 // target width of 400 gives 200.
                 OverlayScaleTypeConfig.OVERLAY -> {
-                    when (id) {
+                    when (axis) {
                         OverlayAxis.X -> {
-                            offSet.x =
+                            target.x =
                                 (overlayScaleConfig.scaleValueOrDefault * postCorrectIMGRect.w.toDouble()).toInt()
                         }
                         OverlayAxis.Y -> {
-                            offSet.y =
+                            target.y =
                                 (overlayScaleConfig.scaleValueOrDefault * postCorrectIMGRect.h.toDouble()).toInt()
                         }
                     }
@@ -275,15 +254,15 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
                 // KEEP_RATIO scales from the other axis through the original ratio. Example:
                 // height 100, ratio 2, value 1.5 gives an X of 300.
                 OverlayScaleTypeConfig.KEEP_RATIO -> {
-                    when (id) {
+                    when (axis) {
                         OverlayAxis.X -> {
-                            offSet.x = (
+                            target.x = (
                                     overlayScaleConfig.scaleValueOrDefault *
                                             (currentSize.y * originalAspectRatio)
                                     ).toInt()
                         }
                         OverlayAxis.Y -> {
-                            offSet.y = (
+                            target.y = (
                                     overlayScaleConfig.scaleValueOrDefault *
                                             (currentSize.x / originalAspectRatio)
                                     ).toInt()
@@ -292,12 +271,12 @@ class AnylineOverlayView(context: Context) : FrameLayout(context) {
                 }
                 // The FIXED_PX value is used directly as pixels, with the fraction truncated.
                 OverlayScaleTypeConfig.FIXED_PX -> {
-                    when (id) {
+                    when (axis) {
                         OverlayAxis.X -> {
-                            offSet.x = (overlayScaleConfig.scaleValueOrDefault).toInt()
+                            target.x = (overlayScaleConfig.scaleValueOrDefault).toInt()
                         }
                         OverlayAxis.Y -> {
-                            offSet.y = (overlayScaleConfig.scaleValueOrDefault).toInt()
+                            target.y = (overlayScaleConfig.scaleValueOrDefault).toInt()
                         }
                     }
                 }

@@ -82,19 +82,19 @@ public class AnylineWebView extends WebView {
     public void initConfig(ViewPluginBase viewPlugin) {
         if (viewPlugin instanceof ViewPluginComposite) {
             ViewPluginComposite viewPluginComposite = (ViewPluginComposite) viewPlugin;
-            List<ScanViewPlugin> plugins = (List) viewPluginComposite.children();
+            List<ScanViewPlugin> plugins = viewPluginComposite.children();
             List<Rect> cutOuts = new ArrayList<>();
             List<CutoutConfig> cutOutConfigs = new ArrayList<>();
             List<String> excludeIds = new ArrayList<>();
             for (int i = 0; i < plugins.size(); i++) {
                 // Use cutOut config for every viewPlugin to setup HTML
-                ScanViewPlugin plugin1 = plugins.get(i);
-                excludeIds.add(plugin1.id());
-                cutOutConfigs.add(plugin1.getCutoutRect().getCutoutConfig());
-                cutOuts.add(plugin1.getCutoutRect().rectOnVisibleView);
+                ScanViewPlugin childPlugin = plugins.get(i);
+                excludeIds.add(childPlugin.id());
+                cutOutConfigs.add(childPlugin.getCutoutRect().getCutoutConfig());
+                cutOuts.add(childPlugin.getCutoutRect().rectOnVisibleView);
                 // The mask is set up once per child, before the combined parallel or serial config
                 // below.
-                loadJavascript(JSUtil.setupMask(plugin1.getCutoutRect().getCutoutConfig()).toString());
+                loadJavascript(JSUtil.setupMask(childPlugin.getCutoutRect().getCutoutConfig()).toString());
             }
             List<ScanFeedbackConfig> feedBackList = new ArrayList<>();
             // Setup the feedback for every viewPlugin in the HTML
@@ -124,22 +124,20 @@ public class AnylineWebView extends WebView {
      * Send the html command to update the cutout of the given viewPlugin
      */
     public void updateCutouts(String viewPluginId, boolean removed) {
-        String commands = JSUtil.updateCutout(viewPluginId, removed).toString();
-        loadJavascript(commands);
+        loadJavascript(JSUtil.updateCutout(viewPluginId, removed).toString());
     }
 
     public void setScanDelayTime (double delayTime, String id) {
         // NaN and zero mean no delay, so no command is sent.
         if (!Double.isNaN(delayTime) && delayTime != 0) {
-            String jsTimeSetting = JSUtil.setupDelayTime(delayTime, id).toString();
-            loadJavascript(jsTimeSetting);
+            loadJavascript(JSUtil.setupDelayTime(delayTime, id).toString());
         }
     }
 
     /**
      * Set the setAnimatableShapeRelativeToCutout based on the cutout scannedViewPluginCutOuts rect and the reported points of the scanner view
      */
-    protected void setAnimatableShapeRelativeToCutout(List<ShapePoint> uiShape, List<PointF> reportedPoints, ALRect crop, int focusCutHeight, int focusCutWidth, float layoutScale, Rect viewCutout, float scale) {
+    protected void setAnimatableShapeRelativeToCutout(List<ShapePoint> uiShape, List<PointF> reportedPoints, ALRect crop, int cropOffsetX, int cropOffsetY, float layoutScale, Rect viewCutout, float scale) {
         uiShape.clear();
         for (int i = 0; i < reportedPoints.size(); i++) {
             uiShape.add(new ShapePoint(reportedPoints.get(i)));
@@ -156,9 +154,8 @@ public class AnylineWebView extends WebView {
         }
         if (viewCutout != null) {
             for (int i = 0; i < uiShape.size(); i++) {
-                // focusCutHeight is added to x and focusCutWidth to y, as the parameters stand.
-                uiShape.get(i).x = uiShape.get(i).x + viewCutout.left + focusCutHeight;
-                uiShape.get(i).y = uiShape.get(i).y + viewCutout.top + focusCutWidth;
+                uiShape.get(i).x = uiShape.get(i).x + viewCutout.left + cropOffsetX;
+                uiShape.get(i).y = uiShape.get(i).y + viewCutout.top + cropOffsetY;
             }
         }
     }
@@ -170,7 +167,7 @@ public class AnylineWebView extends WebView {
      * @param crop          ALRect info about the crop area
      * @param feedbackStyle style of the feedback
      */
-    public void drawFeedback(List<PointF> points, ALRect crop, float layoutScale, float scale, String viewPluginId, int focusCutHeight, int focusCutWidth, ScanFeedbackConfig.Style feedbackStyle, Rect viewCutout) {
+    public void drawFeedback(List<PointF> points, ALRect crop, float layoutScale, float scale, String viewPluginId, int cropOffsetX, int cropOffsetY, ScanFeedbackConfig.Style feedbackStyle, Rect viewCutout) {
         // Fewer than four points cannot form the quad indexed below; such reports are ignored.
         if (points.size() < 4) {
             return;
@@ -190,7 +187,7 @@ public class AnylineWebView extends WebView {
             }
         }
 
-        updateShape(points, crop, layoutScale, viewPluginId, focusCutHeight, focusCutWidth, viewCutout, scale);
+        updateShape(points, crop, layoutScale, viewPluginId, cropOffsetX, cropOffsetY, viewCutout, scale);
     }
 
     /**
@@ -201,7 +198,7 @@ public class AnylineWebView extends WebView {
      * @param layoutScale    density independent float value that is needed to recalculate the coordinates correct to draw
      * @param viewPluginId id of the viewPlugin the shape belongs to
      */
-    public void updateShape(List<PointF> shape, ALRect crop, float layoutScale, String viewPluginId, int focusCutHeight, int focusCutWidth, Rect viewCutout, float scale) {
+    public void updateShape(List<PointF> shape, ALRect crop, float layoutScale, String viewPluginId, int cropOffsetX, int cropOffsetY, Rect viewCutout, float scale) {
         // A change is sent when exactly one of the old and new shapes is null.
         boolean updateShape = (shape == null && lastShape != null) || (lastShape == null && shape != null);
 
@@ -229,13 +226,13 @@ public class AnylineWebView extends WebView {
             lastShape = shape;
 
             // animatableShape is filled but not read elsewhere in this class.
-            setAnimatableShapeRelativeToCutout(animatableShape, shape, crop, focusCutHeight, focusCutWidth, layoutScale, viewCutout, scale);
+            setAnimatableShapeRelativeToCutout(animatableShape, shape, crop, cropOffsetX, cropOffsetY, layoutScale, viewCutout, scale);
 
             // Recomputes the same transform into viewShape to produce the PointF list sent to the
             // page.
-            List<PointF> array = getViewRelativePointListFromCutoutRelativeShape(shape, crop, focusCutHeight, focusCutWidth, layoutScale, viewCutout, scale);
+            List<PointF> viewPoints = getViewRelativePointListFromCutoutRelativeShape(shape, crop, cropOffsetX, cropOffsetY, layoutScale, viewCutout, scale);
 
-            loadJavascript(JSUtil.updateFeedbackShape(array, getContext(), viewPluginId).toString());
+            loadJavascript(JSUtil.updateFeedbackShape(viewPoints, getContext(), viewPluginId).toString());
         }
     }
 
@@ -249,14 +246,14 @@ public class AnylineWebView extends WebView {
      */
     public List<PointF> getViewRelativePointListFromCutoutRelativeShape(List<PointF> shape,
                                                                         ALRect imageRect,
-                                                                        int focusCutHeight,
-                                                                        int focusCutWidth,
+                                                                        int cropOffsetX,
+                                                                        int cropOffsetY,
                                                                         float layoutScaling,
                                                                         Rect viewCutout,
                                                                         float scanViewScale) {
         // viewShape is reused and cleared on each call, so this method is not reentrant across
         // threads.
-        setAnimatableShapeRelativeToCutout(viewShape, shape, imageRect, focusCutHeight, focusCutWidth, layoutScaling, viewCutout, scanViewScale);
+        setAnimatableShapeRelativeToCutout(viewShape, shape, imageRect, cropOffsetX, cropOffsetY, layoutScaling, viewCutout, scanViewScale);
         List<PointF> points = new ArrayList<>(viewShape.size());
         for (int i = 0; i < viewShape.size(); i++) {
             points.add(new PointF(((ShapePoint)viewShape.get(i)).x, ((ShapePoint) viewShape.get(i)).y));

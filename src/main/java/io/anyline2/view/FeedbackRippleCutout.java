@@ -16,22 +16,22 @@ import io.anyline2.sdk.extension.CutoutConfigExtensionKt;
  * shared FeedbackAnimator.
  */
 final class FeedbackRippleCutout extends AnylineCutoutBase {
-    private final Paint strokePaint2;
+    private final Paint ripplePaint;
     private FeedbackAnimator animations;
     private int rippleOffset, strokeWidth, baseAlpha;
 
     FeedbackRippleCutout(AnylineFeedbackView view, FeedbackAnimator animations, CutoutConfig config) {
         super(view, config);
-        strokePaint2 = new Paint();
+        ripplePaint = new Paint();
         final Resources resources = view.getResources();
         this.animations = animations;
-        strokePaint2.setStyle(Paint.Style.STROKE);
-        strokePaint2.setColor(CutoutConfigExtensionKt.getFeedbackStrokeColor(config));
+        ripplePaint.setStyle(Paint.Style.STROKE);
+        ripplePaint.setColor(CutoutConfigExtensionKt.getFeedbackStrokeColor(config));
         rippleOffset = resources.getDimensionPixelOffset(R.dimen.ripple_size_offset);
         strokeWidth = CutoutConfigExtensionKt.strokeWidth(config);
         // Captured once so each frame scales the configured alpha instead of compounding the
         // previous frame's value.
-        baseAlpha = strokePaint2.getAlpha();
+        baseAlpha = ripplePaint.getAlpha();
     }
 
     @Override
@@ -40,8 +40,8 @@ final class FeedbackRippleCutout extends AnylineCutoutBase {
         if (animations != null) {
             // Alpha 0 to 1 maps the configured paint alpha down to transparent, for example base
             // 255 at 0.5 gives 127.
-            strokePaint2.setAlpha((int) (baseAlpha * animations.getAlpha()));
-            strokePaint2.setStrokeWidth(strokeWidth * animations.getStrokeScale());
+            ripplePaint.setAlpha((int) (baseAlpha * animations.getAlpha()));
+            ripplePaint.setStrokeWidth(strokeWidth * animations.getStrokeScale());
             // Ripple grows outward on every side by up to rippleOffset pixels; at scale 0.25 with
             // a 40 px offset the rectangle is 10 px larger on each edge.
             final float scaledOffset = rippleOffset * animations.getRippleScale();
@@ -49,7 +49,7 @@ final class FeedbackRippleCutout extends AnylineCutoutBase {
                             cutoutBounds.right + scaledOffset, cutoutBounds.bottom + scaledOffset),
                     cutoutCornerRadius,
                     cutoutCornerRadius,
-                    strokePaint2);
+                    ripplePaint);
         }
     }
 }

@@ -255,17 +255,15 @@ public class ScanView extends ViewGroup {
         // a config holder exists.
         configChangeListener = (json) -> {
             if (configHolder != null) {
-                ScanViewStateHolder pluginStateHolder;
-                pluginStateHolder = ScanViewStateHolder.saveState(viewPlugin);
-                applyConfig(json, pluginStateHolder);
+                applyConfig(json, ScanViewStateHolder.saveState(viewPlugin));
             }
         };
         this.attributes = attributes;
-        View flashOverlay = (View) (new View(this.getContext()));
+        View flashOverlay = new View(this.getContext());
         flashOverlay.setVisibility(INVISIBLE);
         flashOverlay.setBackgroundColor(Color.WHITE);
         this.flashOverlay = flashOverlay;
-        this.getContainerView().addView((View) this.flashOverlay);
+        this.getContainerView().addView(this.flashOverlay);
         if (this.isInEditMode()) {
             return;
         }
@@ -280,12 +278,12 @@ public class ScanView extends ViewGroup {
         try {
             initFuture.get();
         } catch (ExecutionException e) {
-            throw new RuntimeException((Throwable) e);
+            throw new RuntimeException(e);
         } catch (InterruptedException e) {
             // Restores the interrupt flag before rethrowing so callers further up can still see
             // that the thread was interrupted.
             Thread.currentThread().interrupt();
-            throw new RuntimeException((Throwable) e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -867,10 +865,10 @@ public class ScanView extends ViewGroup {
 
         } catch (RuntimeException ex) {
             Log.e(ScanView.class.getName(), "Invalid JSON File: " + ex.getMessage());
-            throw new RuntimeException((Throwable) ex);
+            throw new RuntimeException(ex);
         } catch (Exception e) {
             LogUtil.printStackTrace(e);
-            throw new RuntimeException((Throwable) e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -1106,7 +1104,7 @@ public class ScanView extends ViewGroup {
         }
     }
 
-    private void drawFeedback(ScanViewPlugin scanViewPlugin, ArrayList result) {
+    private void drawFeedback(ScanViewPlugin scanViewPlugin, ArrayList coordinates) {
         ScanFeedbackConfig.Style feedbackStyle = ScanFeedbackConfigExtensionKt.getScanFeedbackStyle(ViewPluginConfigExtensionKt.getScanFeedbackConfigOrDefault(scanViewPlugin.scanViewPluginConfig));
         if (feedbackStyle == ScanFeedbackConfig.Style.ANIMATED_RECT && feedbackView != null) {
             // For the animated style a result only clears the ripple drawer.
@@ -1114,7 +1112,7 @@ public class ScanView extends ViewGroup {
                 feedbackView.clearCutouts();
             }
         } else if ((feedbackStyle == ScanFeedbackConfig.Style.RECT || feedbackStyle == ScanFeedbackConfig.Style.CONTOUR_RECT) && scanViewPlugin.getCutoutRect() != null && scanViewPlugin.scanViewPluginConfig.getScanFeedbackConfig() != null) {
-            List<ALPoint> outline = ScanViewUtil.objectToOutline(result);
+            List<ALPoint> outline = ScanViewUtil.objectToOutline(coordinates);
             String pluginId = scanViewPlugin.id();
             // Outlines are drawn only while the plugin runs, so results arriving after stop are
             // ignored.

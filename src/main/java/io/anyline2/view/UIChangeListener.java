@@ -20,7 +20,7 @@ public interface UIChangeListener {
     void onCutoutVisibility(ScanViewPlugin scanViewPlugin, boolean visible);
 
     void onBlinkAnimation();
-    void drawVisualFeedback(ScanViewPlugin plugin, ArrayList<Integer> feedbackMode);
+    void drawVisualFeedback(ScanViewPlugin plugin, ArrayList<Integer> coordinates);
 
     void delayScanTime(ScanViewPlugin scanViewPlugin);
     /**
