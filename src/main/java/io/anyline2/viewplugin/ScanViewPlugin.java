@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.util.Pair;
-import android.view.View;
 
 import io.anyline.plugin.config.BarcodeFormat;
 import io.anyline.plugin.config.PluginConfig;
@@ -217,7 +216,7 @@ public class ScanViewPlugin extends ViewPluginBase {
             int imageHeight,
             int visibleWidth,
             int visibleHeight,
-            float cropPercent
+            float scale
     ) {
 
         // A new CutoutRect replaces the previous one on every call. The ROI is derived from its
@@ -233,7 +232,7 @@ public class ScanViewPlugin extends ViewPluginBase {
                 imageHeight,
                 visibleWidth,
                 visibleHeight,
-                cropPercent
+                scale
         );
 
         // The cutout bounds are copied into a new RectF before the ALRect is built from them.
@@ -334,24 +333,24 @@ public class ScanViewPlugin extends ViewPluginBase {
                 lastFeedbackTimestamp.set(System.currentTimeMillis() / 1000);
 
                 // Allows for specific handling of known visual feedback styles
-                ALGeometry squareList = null;
+                ALGeometry geometry = null;
                 switch (ScanFeedbackConfigExtensionKt.getScanFeedbackStyle(ViewPluginConfigExtensionKt.getScanFeedbackConfigOrDefault(scanViewPluginConfig))) {
                     case RECT:
                         if(json.has("rect")) {
-                            squareList = new ALRect(json.getJSONObject("rect"));
+                            geometry = new ALRect(json.getJSONObject("rect"));
                         }
                         // The keys are checked in order rect, square, squares. When several are
                         // present, the last one present wins, so "squares" takes precedence over
                         // "square", and "square" over "rect".
                         if(json.has("square")) {
-                            squareList = new ALSquare(json.getJSONObject("square"));
+                            geometry = new ALSquare(json.getJSONObject("square"));
                         }
                         if(json.has("squares")) {
-                            squareList = new ALSquareVector(new ArrayList<>());
+                            geometry = new ALSquareVector(new ArrayList<>());
                             JSONArray array = json.getJSONArray("squares");
                             for (int i = 0; i < array.length(); i++) {
                                 ALSquare square = new ALSquare(array.getJSONObject(i));
-                                ((ALSquareVector) squareList).squares.add(square);
+                                ((ALSquareVector) geometry).squares.add(square);
                             }
                         }
                         break;
@@ -359,13 +358,13 @@ public class ScanViewPlugin extends ViewPluginBase {
                     case CONTOUR_RECT:
                     case CONTOUR_UNDERLINE:
                         if(json.has("contours")) {
-                            squareList = new ALContourVector(json.getJSONArray("contours"));
+                            geometry = new ALContourVector(json.getJSONArray("contours"));
                         }
                         break;
                 }
-                if (squareList != null) {
+                if (geometry != null) {
                     if (visualFeedbackReceivedEvent != null) {
-                        visualFeedbackReceivedEvent.eventReceived(new Pair<>(this, squareList));
+                        visualFeedbackReceivedEvent.eventReceived(new Pair<>(this, geometry));
                     }
                 }
             } catch (Exception e) {
@@ -453,7 +452,7 @@ public class ScanViewPlugin extends ViewPluginBase {
             ScanViewPlugin scanViewPlugin = newEvent.first;
             ALGeometry geometry = newEvent.second;
             if (uiChangeListener != null) {
-                ArrayList<Integer> list = new ArrayList<>();
+                ArrayList<Integer> coordinates = new ArrayList<>();
                 ALRect roi = scanViewPlugin.getROI();
                 ArrayList<ALPoint> points = new ArrayList<>();
 
@@ -479,10 +478,10 @@ public class ScanViewPlugin extends ViewPluginBase {
                     // Each point becomes two entries, x then y, taken relative to the ROI origin.
                     // With roi.x=50 and roi.y=20, a point (120, 80) is sent as 70, 60. If getROI()
                     // returns null because scanPlugin is gone, this dereference throws.
-                    list.add(p.x - roi.x);
-                    list.add(p.y - roi.y);
+                    coordinates.add(p.x - roi.x);
+                    coordinates.add(p.y - roi.y);
                 }
-                uiChangeListener.drawVisualFeedback(this, list);
+                uiChangeListener.drawVisualFeedback(this, coordinates);
 
             }
         };
@@ -564,7 +563,7 @@ public class ScanViewPlugin extends ViewPluginBase {
                 // starts.
                 uiChangeListener.enableOverlaysView(true);
                 uiFeedbackOverlays = new UIFeedbackOverlays(
-                        ((View) uiChangeListener.getOverlaysView()).getContext(),
+                        uiChangeListener.getOverlaysView().getContext(),
                         uiChangeListener.getOverlaysView(),
                         holder,
                         uiFeedbackElementClickedEvent,
@@ -620,21 +619,21 @@ public class ScanViewPlugin extends ViewPluginBase {
     };
 
     private final Event<Pair<AnylineYuvImage, BarcodeResult>> nativeBarcodeReceivedEvent = (item) -> {
-        final io.anyline2.model.AnylineImage changedImage = new io.anyline2.model.AnylineImage(item.first);
+        final io.anyline2.model.AnylineImage modelImage = new io.anyline2.model.AnylineImage(item.first);
         try {
             // The frame is turned into a bitmap-backed image, and the crop rect covers the whole
             // image because the barcode came from the native provider rather than a ROI.
-            AnylineImage anylineImage = new AnylineImage(changedImage.getAnylineImage().getBitmap());
-            CropRect roi = new CropRect();
-            roi.setX(0);
-            roi.setY(0);
-            roi.setWidth(anylineImage.getWidth());
-            roi.setHeight(anylineImage.getHeight());
+            AnylineImage anylineImage = new AnylineImage(modelImage.getAnylineImage().getBitmap());
+            CropRect fullImageCrop = new CropRect();
+            fullImageCrop.setX(0);
+            fullImageCrop.setY(0);
+            fullImageCrop.setWidth(anylineImage.getWidth());
+            fullImageCrop.setHeight(anylineImage.getHeight());
 
             final PluginResult pluginResult = new PluginResult();
             pluginResult.setPluginID(id());
             pluginResult.setBarcodeResult(item.second);
-            pluginResult.setCropRect(roi);
+            pluginResult.setCropRect(fullImageCrop);
 
             String pluginReporting = PluginResultExtensionKt.toJsonObject(pluginResult).toString();
 

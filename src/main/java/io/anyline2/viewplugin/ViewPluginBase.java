@@ -109,7 +109,7 @@ public abstract class ViewPluginBase {
 
     public abstract void subscribeToNativeBarcodeProvider(NativeBarcodeProvider barcodeProvider, List<BarcodeFormat> formats);
 
-    public abstract void unsubscribeFromNativeBarcodeProvider(NativeBarcodeProvider imageProvider);
+    public abstract void unsubscribeFromNativeBarcodeProvider(NativeBarcodeProvider barcodeProvider);
 
         /* Public lifecycle methods. */
 

@@ -183,10 +183,6 @@ class BarcodeOverlays(private var drawMode: DrawMode) {
                 val visibleBarcodes = getVisibleBarcodes(
                     scanResult
                 )
-                // This local shadows the property but refers to the same map, so the puts below
-                // change the shared state.
-                val currentlyVisibleBarcodeViewMap = currentlyVisibleBarcodeViewMap
-
                 // Built before any creation or update, so a barcode that disappears and reappears
                 // in one result is never in both sets.
                 val viewsToRemove =
@@ -206,11 +202,11 @@ class BarcodeOverlays(private var drawMode: DrawMode) {
                 val viewsToUpdate =
                     currentlyVisibleBarcodeViewMap.filter { visibleBarcodes.any { vb -> vb.value == it.key } }
                         .map {
-                            val findBarcode =
+                            val matchingBarcode =
                                 visibleBarcodes.find { vb -> vb.value == it.key }
                             // If no match is found, the old barcode is kept, so the view is not
                             // disposed here.
-                            it.value.visibleBarcode = findBarcode ?: it.value.visibleBarcode
+                            it.value.visibleBarcode = matchingBarcode ?: it.value.visibleBarcode
                             it.value
                         }.associateBy { it.visibleBarcode?.value ?: "" }
 

@@ -74,14 +74,12 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
             stackOfProcessedPresets: ArrayDeque<UIFeedbackPresetConfig>,
             infoReporter: UIFeedbackOverlayInfoReporter
         ): Any {
-            val resultObject = jsonObject
-
-            if (resultObject is JSONObject) {
-                resultObject.keys().forEach { currentKey ->
-                    if (resultObject.get(currentKey) !is JSONArray) {
-                        if (resultObject.get(currentKey) is JSONObject) {
-                            resultObject.put(currentKey, applyPresets(
-                                jsonObject = resultObject.get(currentKey),
+            if (jsonObject is JSONObject) {
+                jsonObject.keys().forEach { currentKey ->
+                    if (jsonObject.get(currentKey) !is JSONArray) {
+                        if (jsonObject.get(currentKey) is JSONObject) {
+                            jsonObject.put(currentKey, applyPresets(
+                                jsonObject = jsonObject.get(currentKey),
                                 sourcePresetConfig = sourcePresetConfig,
                                 stackOfProcessedPresets = stackOfProcessedPresets,
                                 infoReporter = infoReporter
@@ -93,7 +91,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                     if (currentKey != "presets") {
                         // Arrays are copied through their string form before being expanded, then
                         // stored back under the same key.
-                        val originalArray = JSONArray(resultObject.get(currentKey).toString())
+                        val originalArray = JSONArray(jsonObject.get(currentKey).toString())
                         val resultArray = applyPresets(
                             jsonObject = originalArray,
                             sourcePresetConfig = sourcePresetConfig,
@@ -101,9 +99,9 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                             infoReporter = infoReporter
                         )
 
-                        resultObject.put(currentKey, resultArray)
+                        jsonObject.put(currentKey, resultArray)
                     } else {
-                        val presetsArray = resultObject.optJSONArray("presets")
+                        val presetsArray = jsonObject.optJSONArray("presets")
                         val customPresetMap = UIFeedbackConfigPresetListProviderImpl.provideUIFeedbackConfigCustomPresetMap()
 
                         presetsArray?.let {
@@ -176,17 +174,17 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                             // merged.
                                             if (it.presetContent.presets?.isNotEmpty() == true) {
                                                 // we can have a preset reference in a preset
-                                                val algorithmPresetContentConfig = it.presetContent
-                                                val algorithmPresetContentConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackPresetContentConfig::class.java)
-                                                val algorithmPresetContentJsonObject = JSONObject(algorithmPresetContentConfigAdapter.toJson(algorithmPresetContentConfig))
+                                                val contentConfig = it.presetContent
+                                                val contentAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackPresetContentConfig::class.java)
+                                                val contentJson = JSONObject(contentAdapter.toJson(contentConfig))
                                                 applyPresets(
-                                                    jsonObject = algorithmPresetContentJsonObject,
+                                                    jsonObject = contentJson,
                                                     sourcePresetConfig = presetConfig,
                                                     stackOfProcessedPresets = stackOfProcessedPresets,
                                                     infoReporter = infoReporter
                                                 )
 
-                                                mergeJsonObjects(algorithmPresetContentJsonObject, resultObject)
+                                                mergeJsonObjects(contentJson, jsonObject)
                                             }
                                             // The definition type decides which part of the preset
                                             // content is serialized and expanded: overlay,
@@ -195,9 +193,9 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                             // afterwards.
                                             val presetContentJsonObject = when (it.type) {
                                                 UIFeedbackPresetDefinitionConfig.Type.PRESET_ELEMENT_OVERLAY -> {
-                                                    val algorithmPresetContentConfig = it.presetContent.overlay
-                                                    val algorithmPresetContentConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, OverlayConfig::class.java)
-                                                    val algorithmPresetContentJsonObject = JSONObject(algorithmPresetContentConfigAdapter.toJson(algorithmPresetContentConfig))
+                                                    val contentConfig = it.presetContent.overlay
+                                                    val contentAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, OverlayConfig::class.java)
+                                                    val contentJson = JSONObject(contentAdapter.toJson(contentConfig))
 
                                                     infoReporter.reportMessage(UIFeedbackOverlayInfoEntry(
                                                         level = UIFeedbackOverlayInfoEntry.Level.Info,
@@ -205,17 +203,17 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                     ))
 
                                                     applyPresets(
-                                                        jsonObject = algorithmPresetContentJsonObject,
+                                                        jsonObject = contentJson,
                                                         sourcePresetConfig = presetConfig,
                                                         stackOfProcessedPresets = stackOfProcessedPresets,
                                                         infoReporter = infoReporter
                                                     )
-                                                    algorithmPresetContentJsonObject
+                                                    contentJson
                                                 }
                                                 UIFeedbackPresetDefinitionConfig.Type.PRESET_ELEMENT_TRIGGER -> {
-                                                    val algorithmPresetContentConfig = it.presetContent.trigger
-                                                    val algorithmPresetContentConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackElementTriggerConfig::class.java)
-                                                    val algorithmPresetContentJsonObject = JSONObject(algorithmPresetContentConfigAdapter.toJson(algorithmPresetContentConfig))
+                                                    val contentConfig = it.presetContent.trigger
+                                                    val contentAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackElementTriggerConfig::class.java)
+                                                    val contentJson = JSONObject(contentAdapter.toJson(contentConfig))
 
                                                     infoReporter.reportMessage(UIFeedbackOverlayInfoEntry(
                                                         level = UIFeedbackOverlayInfoEntry.Level.Info,
@@ -223,17 +221,17 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                     ))
 
                                                     applyPresets(
-                                                        jsonObject = algorithmPresetContentJsonObject,
+                                                        jsonObject = contentJson,
                                                         sourcePresetConfig = presetConfig,
                                                         stackOfProcessedPresets = stackOfProcessedPresets,
                                                         infoReporter = infoReporter
                                                     )
-                                                    algorithmPresetContentJsonObject
+                                                    contentJson
                                                 }
                                                 UIFeedbackPresetDefinitionConfig.Type.PRESET_ELEMENT -> {
-                                                    val algorithmPresetContentConfig = it.presetContent.element
-                                                    val algorithmPresetContentConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackElementConfig::class.java)
-                                                    val algorithmPresetContentJsonObject = JSONObject(algorithmPresetContentConfigAdapter.toJson(algorithmPresetContentConfig))
+                                                    val contentConfig = it.presetContent.element
+                                                    val contentAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackElementConfig::class.java)
+                                                    val contentJson = JSONObject(contentAdapter.toJson(contentConfig))
 
                                                     infoReporter.reportMessage(UIFeedbackOverlayInfoEntry(
                                                         level = UIFeedbackOverlayInfoEntry.Level.Info,
@@ -241,16 +239,16 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                     ))
 
                                                     applyPresets(
-                                                        jsonObject = algorithmPresetContentJsonObject,
+                                                        jsonObject = contentJson,
                                                         sourcePresetConfig = presetConfig,
                                                         stackOfProcessedPresets = stackOfProcessedPresets,
                                                         infoReporter = infoReporter
                                                     )
-                                                    algorithmPresetContentJsonObject
+                                                    contentJson
                                                 }
                                                 UIFeedbackPresetDefinitionConfig.Type.PRESET -> {
-                                                    val algorithmPresetContentJsonObject = JSONObject()
-                                                    val algorithmPresetContentList = JSONArray()
+                                                    val contentJson = JSONObject()
+                                                    val contentElements = JSONArray()
 
                                                     it.presetContent.elements.forEach { element ->
                                                         val uiFeedbackElementConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackElementConfig::class.java)
@@ -267,11 +265,11 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                             stackOfProcessedPresets = stackOfProcessedPresets,
                                                             infoReporter = infoReporter
                                                         )
-                                                        algorithmPresetContentList.put(resultPresetContent)
+                                                        contentElements.put(resultPresetContent)
                                                     }
 
-                                                    algorithmPresetContentJsonObject.put("elements", algorithmPresetContentList)
-                                                    algorithmPresetContentJsonObject
+                                                    contentJson.put("elements", contentElements)
+                                                    contentJson
                                                 }
                                             }
 
@@ -313,7 +311,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                     resultOverlayConfig?.let {
                                                         val resultOverlayConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, OverlayConfig::class.java)
                                                         val resultOverlayConfigAdapterJsonObject = JSONObject(resultOverlayConfigAdapter.toJson(it))
-                                                        mergeJsonObjects(resultOverlayConfigAdapterJsonObject, resultObject)
+                                                        mergeJsonObjects(resultOverlayConfigAdapterJsonObject, jsonObject)
                                                     }
                                                 }
                                                 UIFeedbackPresetDefinitionConfig.Type.PRESET_ELEMENT_TRIGGER -> {
@@ -322,7 +320,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                     resultElementTriggerConfig?.let {
                                                         val resultPresetConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackElementTriggerConfig::class.java)
                                                         val resultPresetConfigAdapterJsonObject = JSONObject(resultPresetConfigAdapter.toJson(it))
-                                                        mergeJsonObjects(resultPresetConfigAdapterJsonObject, resultObject)
+                                                        mergeJsonObjects(resultPresetConfigAdapterJsonObject, jsonObject)
                                                     }
                                                 }
                                                 UIFeedbackPresetDefinitionConfig.Type.PRESET_ELEMENT -> {
@@ -331,7 +329,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                     resultElementConfig?.let {
                                                         val resultElementConfigAdapter = MoshiAdapters.createAdapter(JsonPojoProviderImpl, UIFeedbackElementConfig::class.java)
                                                         val resultElementConfigAdapterJsonObject = JSONObject(resultElementConfigAdapter.toJson(it))
-                                                        mergeJsonObjects(resultElementConfigAdapterJsonObject, resultObject)
+                                                        mergeJsonObjects(resultElementConfigAdapterJsonObject, jsonObject)
                                                     }
                                                 }
                                                 UIFeedbackPresetDefinitionConfig.Type.PRESET -> {
@@ -350,13 +348,13 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                                                         // after any elements the holder already has, never
                                                         // replacing them. The "elements" array is created
                                                         // when it is absent.
-                                                        val originalElements = resultObject.optJSONArray("elements")
+                                                        val originalElements = jsonObject.optJSONArray("elements")
                                                         originalElements?.let {
                                                             for (index in 0 until resultElements.length()) {
                                                                 originalElements.put(resultElements.getJSONObject(index))
                                                             }
                                                         } ?: run {
-                                                            resultObject.put("elements", resultElements)
+                                                            jsonObject.put("elements", resultElements)
                                                         }
                                                     }
                                                 }
@@ -387,7 +385,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                             // "presets" is removed whether or not each entry resolved, so an
                             // unknown or circular preset is reported once and is not reprocessed
                             // by the recursive call below.
-                            resultObject.remove("presets")
+                            jsonObject.remove("presets")
                         }
 
                         // After a "presets" key is resolved and removed, the whole object is
@@ -396,7 +394,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                         // ends once no "presets" key is left, so every other branch has to leave
                         // "presets" removed.
                         return applyPresets(
-                            jsonObject = resultObject,
+                            jsonObject = jsonObject,
                             sourcePresetConfig = sourcePresetConfig,
                             stackOfProcessedPresets = stackOfProcessedPresets,
                             infoReporter = infoReporter
@@ -404,12 +402,12 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                     }
                 }
             }
-            if (resultObject is JSONArray) {
-                for (index in 0 until resultObject.length()) {
+            if (jsonObject is JSONArray) {
+                for (index in 0 until jsonObject.length()) {
                     // Each array entry is read with getJSONObject, so an array of non-object
                     // values, such as numbers or strings, throws here.
-                    val currentObjectAtIndex = resultObject.getJSONObject(index)
-                    resultObject.put(index, applyPresets(
+                    val currentObjectAtIndex = jsonObject.getJSONObject(index)
+                    jsonObject.put(index, applyPresets(
                         jsonObject = currentObjectAtIndex,
                         sourcePresetConfig = sourcePresetConfig,
                         stackOfProcessedPresets = stackOfProcessedPresets,
@@ -418,7 +416,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                 }
             }
 
-            return resultObject
+            return jsonObject
         }
 
 
@@ -433,8 +431,8 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                         // Merge JSONArrays
                         for (i in 0 until sourceValue.length()) {
                             // Source arrays are appended to an existing target array rather than
-                            // replacing it. Like the entries at 345, each item must be a
-                            // JSONObject.
+                            // replacing it. Like the array entries in applyPresets, each item must
+                            // be a JSONObject.
                             targetArray.put(sourceValue.getJSONObject(i))
                         }
                     } ?: run {
@@ -459,14 +457,12 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
             attributeConfig: UIFeedbackPresetDefinitionAttributeConfig,
             value: String
         ): Any {
-            val resultObject = jsonObject
-
-            if (resultObject is JSONObject) {
-                resultObject.keys().forEach { currentKey ->
-                    if (resultObject.get(currentKey) !is JSONArray) {
-                        if (resultObject.get(currentKey) is JSONObject) {
-                            resultObject.put(currentKey, replaceAttributeValue(
-                                jsonObject = resultObject.get(currentKey),
+            if (jsonObject is JSONObject) {
+                jsonObject.keys().forEach { currentKey ->
+                    if (jsonObject.get(currentKey) !is JSONArray) {
+                        if (jsonObject.get(currentKey) is JSONObject) {
+                            jsonObject.put(currentKey, replaceAttributeValue(
+                                jsonObject = jsonObject.get(currentKey),
                                 attributeConfig = attributeConfig,
                                 value = value
                             ))
@@ -480,29 +476,29 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                         // merely contain the placeholder are left unchanged.
                         if (
                             (currentKey == attributeConfig.elementName) &&
-                            (resultObject.optString(attributeConfig.elementName) == "$${attributeConfig.name}")
+                            (jsonObject.optString(attributeConfig.elementName) == "$${attributeConfig.name}")
                         ) {
-                            resultObject.put(attributeConfig.elementName, value)
+                            jsonObject.put(attributeConfig.elementName, value)
                         }
                         return@forEach
                     }
 
                     // Array contents are searched recursively, so placeholders inside array
-                    // entries are replaced as well. As at 345, every entry must be a JSONObject.
-                    val originalJsonArray = JSONArray(resultObject.get(currentKey).toString())
+                    // entries are replaced as well. As in applyPresets, every entry must be a JSONObject.
+                    val originalJsonArray = JSONArray(jsonObject.get(currentKey).toString())
                     val resultObjectArray = replaceAttributeValue(
                         jsonObject = originalJsonArray,
                         attributeConfig = attributeConfig,
                         value = value
                     )
 
-                    resultObject.put(currentKey, resultObjectArray)
+                    jsonObject.put(currentKey, resultObjectArray)
                 }
             }
-            if (resultObject is JSONArray) {
-                for (index in 0 until resultObject.length()) {
-                    val currentObjectAtIndex = resultObject.getJSONObject(index)
-                    resultObject.put(index, replaceAttributeValue(
+            if (jsonObject is JSONArray) {
+                for (index in 0 until jsonObject.length()) {
+                    val currentObjectAtIndex = jsonObject.getJSONObject(index)
+                    jsonObject.put(index, replaceAttributeValue(
                         jsonObject = currentObjectAtIndex,
                         attributeConfig = attributeConfig,
                         value = value
@@ -510,7 +506,7 @@ class UIFeedbackConfigHolder(val elementList: List<UIFeedbackElementConfig>) {
                 }
             }
 
-            return resultObject
+            return jsonObject
         }
 
         /**

@@ -113,10 +113,10 @@ class UIFeedbackOverlayView(
             }
         }
 
-        var isSuccess = false
+        var layoutChanged = false
         val viewUpdated = overlayViewHolder?.let { holder ->
             holder.view?.let {
-                isSuccess = holder.updateViewContent(context, newElementContent, reporter)
+                layoutChanged = holder.updateViewContent(context, newElementContent, reporter)
             }
         }
 
@@ -131,12 +131,12 @@ class UIFeedbackOverlayView(
                 if (assetUri != lastContent?.contentValue || newElementContent.durationMills == 0) {
                     // load sound asset, take the duration from the sound if the given duration is 0.
                     try {
-                        val loadSuccess = soundUtil.loadSoundFromAssets(assetUri)
+                        val loadedSound = soundUtil.loadSoundFromAssets(assetUri)
                         // Example: a durationMills of 0 with a 1500 ms clip becomes 1500, so the
                         // sound counts as active for its length and not forever. This writes into
                         // the passed-in config object.
                         if (newElementContent.durationMills == 0) {
-                            newElementContent.durationMills = loadSuccess.soundDuration
+                            newElementContent.durationMills = loadedSound.soundDuration
                         }
 
                     } catch (e: IOException) {
@@ -158,7 +158,7 @@ class UIFeedbackOverlayView(
         lastUpdateMillis = System.currentTimeMillis()
         lastContent = newElementContent
 
-        return isSuccess
+        return layoutChanged
     }
 
     fun updateAttributes(

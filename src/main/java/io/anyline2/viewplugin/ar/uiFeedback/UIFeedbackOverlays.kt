@@ -76,12 +76,12 @@ internal class UIFeedbackOverlays(
                 // here. Existing overlays keep their last position until they expire or are
                 // cleared.
                 if (visibility && rect != null) {
-                    val s = ALSquare(ALRect(rect.rectOnVisibleView))
+                    val cutoutSquare = ALSquare(ALRect(rect.rectOnVisibleView))
                     // An existing view is updated in place, but only when it has a view holder. A
                     // view with no holder makes the let return null and falls into the run block,
                     // which replaces it.
                     elementAndOverlayPair.overlayView?.let { existingOverlayView ->
-                        existingOverlayView.visibleOverlay?.coordinates = s
+                        existingOverlayView.visibleOverlay?.coordinates = cutoutSquare
                         existingOverlayView.overlayViewHolder?.let { holder ->
                             val lastContent = existingOverlayView.lastContent
                             if (lastContent != null) {
@@ -96,7 +96,7 @@ internal class UIFeedbackOverlays(
                     } ?: run {
                         // No overlay view yet, or it has no view holder: create and attach a new one
                         val overlay = BaseVisibleOverlay(
-                            elementAndOverlayPair.configElement.id, s, OverlayReference.VisibleView
+                            elementAndOverlayPair.configElement.id, cutoutSquare, OverlayReference.VisibleView
                         )
                         elementPairs[i].overlayView = UIFeedbackOverlayView(
                             context, overlay, elementAndOverlayPair.configElement, uiFeedbackOverlayInfoReporter
@@ -297,24 +297,23 @@ internal class UIFeedbackOverlays(
     }
 
     companion object {
-        private fun hideExpiredOverlays(i: UIFeedbackOverlays) {
-            for (elementConfigOverlayPair in i.elementPairs) {
+        private fun hideExpiredOverlays(overlays: UIFeedbackOverlays) {
+            for (elementConfigOverlayPair in overlays.elementPairs) {
                 elementConfigOverlayPair.overlayView?.apply {
                     if (shouldBeRemoved()) {
-                        val overlayViewBundle = overlayViewHolder
                         // Expired overlays are only hidden, not removed, so a later content update
                         // can show them again.
-                        overlayViewBundle?.setVisibility(false)
+                        overlayViewHolder?.setVisibility(false)
                     }
                 }
             }
         }
 
-        private fun clearAllOverlays(i: UIFeedbackOverlays) {
-            for (elementConfigOverlayPair in i.elementPairs) {
+        private fun clearAllOverlays(overlays: UIFeedbackOverlays) {
+            for (elementConfigOverlayPair in overlays.elementPairs) {
                 elementConfigOverlayPair.overlayView?.overlayViewHolder?.apply {
                     view?.apply {
-                        i.overlayLayout.removeView(this)
+                        overlays.overlayLayout.removeView(this)
                     }
                 }
                 // The pair's view is dropped along with the removed Android view for elements with
@@ -327,10 +326,10 @@ internal class UIFeedbackOverlays(
         }
 
         private fun applyCutoutChange(
-            i: UIFeedbackOverlays, visibility: Boolean, rect: CutoutRect?, uiFeedbackInfoReceivedEvent: Event<JSONObject>?
+            overlays: UIFeedbackOverlays, visibility: Boolean, rect: CutoutRect?, uiFeedbackInfoReceivedEvent: Event<JSONObject>?
         ) {
             val reporter = UIFeedbackOverlayInfoReporter()
-            i.updateCutoutOverlays(visibility, rect, reporter)
+            overlays.updateCutoutOverlays(visibility, rect, reporter)
             reporter.toJson()?.apply {
                 uiFeedbackInfoReceivedEvent?.eventReceived(this)
             }
@@ -341,9 +340,9 @@ internal class UIFeedbackOverlays(
          * config, whatever view is attached.
          */
         private fun dispatchViewClick(
-            thisRun: UIFeedbackOverlays, elementConfigOverlayPair: ElementConfigOverlayPair, view: View
+            overlays: UIFeedbackOverlays, elementConfigOverlayPair: ElementConfigOverlayPair, view: View
         ) {
-            thisRun.clickEvent.eventReceived(
+            overlays.clickEvent.eventReceived(
                 UIFeedbackOverlayViewElementEventContent(view, elementConfigOverlayPair.configElement)
             )
         }
