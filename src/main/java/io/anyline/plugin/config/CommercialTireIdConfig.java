@@ -146,9 +146,9 @@ public class CommercialTireIdConfig {
         private static final HashMap<String, CommercialTireIdConfig.UpsideDownMode> modesByValue = new HashMap<String, CommercialTireIdConfig.UpsideDownMode>();
 
         static {
-            CommercialTireIdConfig.UpsideDownMode[] allResults = values();
-            for (int i = 0; i < allResults.length; i++) {
-                CommercialTireIdConfig.UpsideDownMode m = allResults[i];
+            CommercialTireIdConfig.UpsideDownMode[] allModes = values();
+            for (int i = 0; i < allModes.length; i++) {
+                CommercialTireIdConfig.UpsideDownMode m = allModes[i];
                 // Two constants with the same label would overwrite each other here, leaving only
                 // the last one reachable.
                 modesByValue.put(m.label, m);

@@ -145,9 +145,9 @@ public class ContainerConfig {
         private static final HashMap<String, ContainerConfig.ScanMode> modesByValue = new HashMap<String, ContainerConfig.ScanMode>();
 
         static {
-            ContainerConfig.ScanMode[] allResults = values();
-            for (int i = 0; i < allResults.length; i++) {
-                ContainerConfig.ScanMode m = allResults[i];
+            ContainerConfig.ScanMode[] allModes = values();
+            for (int i = 0; i < allModes.length; i++) {
+                ContainerConfig.ScanMode m = allModes[i];
                 modesByValue.put(m.label, m);
             }
         }

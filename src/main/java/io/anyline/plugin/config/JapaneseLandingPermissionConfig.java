@@ -138,7 +138,6 @@ public class JapaneseLandingPermissionConfig {
     * be added here too.
     */
    public int hashCode() {
-      int initial = 31;
       int fieldHash;
       JapaneseLandingPermissionConfigFieldOption field;
       if ((field = this.duration) == null) {
@@ -147,7 +146,7 @@ public class JapaneseLandingPermissionConfig {
          fieldHash = field.hashCode();
       }
 
-      int hash = (initial + fieldHash) * 31;
+      int hash = (31 + fieldHash) * 31;
       if ((field = this.dateOfExpiry) == null) {
          fieldHash = 0;
       } else {

@@ -71,7 +71,6 @@ public class JapaneseLandingPermissionConfigFieldOption {
     * identity-based, so the value can differ between runs and must not be stored.
     */
    public int hashCode() {
-      byte initial = 31;
       int fieldHash;
       ScanOption option;
       if ((option = this.scanOption) == null) {
@@ -80,7 +79,7 @@ public class JapaneseLandingPermissionConfigFieldOption {
          fieldHash = option.hashCode();
       }
 
-      int hash = (initial + fieldHash) * 31;
+      int hash = (31 + fieldHash) * 31;
       Integer confidence;
       if ((confidence = this.minConfidence) == null) {
          fieldHash = 0;

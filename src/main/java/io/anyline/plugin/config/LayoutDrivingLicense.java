@@ -730,64 +730,63 @@ public class LayoutDrivingLicense   {
    */
   @Override
   public String toString()  {
-    StringBuilder __sb;
-    __sb = new StringBuilder();
-    ClassNameAppender.appendClassNameAndChar(LayoutDrivingLicense.class, __sb, '@').append(Integer.toHexString(System.identityHashCode(this)))
+    StringBuilder sb = new StringBuilder();
+    ClassNameAppender.appendClassNameAndChar(LayoutDrivingLicense.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this)))
        .append('[');
 
     // The first name is written directly, and every later name is chained in by the previous
     // value's call. The fields are printed in declaration order, not in the hashCode/equals order.
-    __sb.append("additionalInformation");
-    __sb.append('=');
+    sb.append("additionalInformation");
+    sb.append('=');
     // each call appends the value, a separator and the next field's name
-    ObjectStringAppender.appendFourParts(__sb, additionalInformation != null ? additionalInformation : "<null>", ',', "additionalInformation1", '=');
-    ObjectStringAppender.appendFourParts(__sb, additionalInformation1 != null ? additionalInformation1 : "<null>", ',', "address", '=');
-    ObjectStringAppender.appendFourParts(__sb, address != null ? address : "<null>", ',', "audit", '=');
-    ObjectStringAppender.appendFourParts(__sb, audit != null ? audit : "<null>", ',', "authority", '=');
-    ObjectStringAppender.appendFourParts(__sb, authority != null ? authority : "<null>", ',', "cardNumber", '=');
-    ObjectStringAppender.appendFourParts(__sb, cardNumber != null ? cardNumber : "<null>", ',', "categories", '=');
-    ObjectStringAppender.appendFourParts(__sb, categories != null ? categories : "<null>", ',', "conditions", '=');
-    ObjectStringAppender.appendFourParts(__sb, conditions != null ? conditions : "<null>", ',', "dateOfBirth", '=');
-    ObjectStringAppender.appendFourParts(__sb, dateOfBirth != null ? dateOfBirth : "<null>", ',', "dateOfExpiry", '=');
-    ObjectStringAppender.appendFourParts(__sb, dateOfExpiry != null ? dateOfExpiry : "<null>", ',', "dateOfIssue", '=');
-    ObjectStringAppender.appendFourParts(__sb, dateOfIssue != null ? dateOfIssue : "<null>", ',', "documentDiscriminator", '=');
-    ObjectStringAppender.appendFourParts(__sb, documentDiscriminator != null ? documentDiscriminator : "<null>", ',', "documentNumber", '=');
-    ObjectStringAppender.appendFourParts(__sb, documentNumber != null ? documentNumber : "<null>", ',', "duplicate", '=');
-    ObjectStringAppender.appendFourParts(__sb, duplicate != null ? duplicate : "<null>", ',', "duration", '=');
-    ObjectStringAppender.appendFourParts(__sb, duration != null ? duration : "<null>", ',', "endorsements", '=');
-    ObjectStringAppender.appendFourParts(__sb, endorsements != null ? endorsements : "<null>", ',', "eyes", '=');
-    ObjectStringAppender.appendFourParts(__sb, eyes != null ? eyes : "<null>", ',', "firstIssued", '=');
-    ObjectStringAppender.appendFourParts(__sb, firstIssued != null ? firstIssued : "<null>", ',', "firstName", '=');
-    ObjectStringAppender.appendFourParts(__sb, firstName != null ? firstName : "<null>", ',', "fullName", '=');
-    ObjectStringAppender.appendFourParts(__sb, fullName != null ? fullName : "<null>", ',', "givenNames", '=');
-    ObjectStringAppender.appendFourParts(__sb, givenNames != null ? givenNames : "<null>", ',', "hair", '=');
-    ObjectStringAppender.appendFourParts(__sb, hair != null ? hair : "<null>", ',', "height", '=');
-    ObjectStringAppender.appendFourParts(__sb, height != null ? height : "<null>", ',', "lastName", '=');
-    ObjectStringAppender.appendFourParts(__sb, lastName != null ? lastName : "<null>", ',', "licenceNumber", '=');
-    ObjectStringAppender.appendFourParts(__sb, licenceNumber != null ? licenceNumber : "<null>", ',', "licenseClass", '=');
-    ObjectStringAppender.appendFourParts(__sb, licenseClass != null ? licenseClass : "<null>", ',', "licenseNumber", '=');
-    ObjectStringAppender.appendFourParts(__sb, licenseNumber != null ? licenseNumber : "<null>", ',', "name", '=');
-    ObjectStringAppender.appendFourParts(__sb, name != null ? name : "<null>", ',', "office", '=');
-    ObjectStringAppender.appendFourParts(__sb, office != null ? office : "<null>", ',', "parish", '=');
-    ObjectStringAppender.appendFourParts(__sb, parish != null ? parish : "<null>", ',', "personalNumber", '=');
-    ObjectStringAppender.appendFourParts(__sb, personalNumber != null ? personalNumber : "<null>", ',', "placeOfBirth", '=');
-    ObjectStringAppender.appendFourParts(__sb, placeOfBirth != null ? placeOfBirth : "<null>", ',', "previousType", '=');
-    ObjectStringAppender.appendFourParts(__sb, previousType != null ? previousType : "<null>", ',', "restrictions", '=');
-    ObjectStringAppender.appendFourParts(__sb, restrictions != null ? restrictions : "<null>", ',', "revoked", '=');
-    ObjectStringAppender.appendFourParts(__sb, revoked != null ? revoked : "<null>", ',', "sex", '=');
-    ObjectStringAppender.appendFourParts(__sb, sex != null ? sex : "<null>", ',', "surname", '=');
-    ObjectStringAppender.appendFourParts(__sb, surname != null ? surname : "<null>", ',', "type", '=');
-    ObjectStringAppender.appendFourParts(__sb, type != null ? type : "<null>", ',', "version", '=');
-    ObjectStringAppender.appendFourParts(__sb, version != null ? version : "<null>", ',', "verticalNumber", '=');
-    ObjectStringAppender.appendFourParts(__sb, verticalNumber != null ? verticalNumber : "<null>", ',', "weight", '=');
+    ObjectStringAppender.appendFourParts(sb, additionalInformation != null ? additionalInformation : "<null>", ',', "additionalInformation1", '=');
+    ObjectStringAppender.appendFourParts(sb, additionalInformation1 != null ? additionalInformation1 : "<null>", ',', "address", '=');
+    ObjectStringAppender.appendFourParts(sb, address != null ? address : "<null>", ',', "audit", '=');
+    ObjectStringAppender.appendFourParts(sb, audit != null ? audit : "<null>", ',', "authority", '=');
+    ObjectStringAppender.appendFourParts(sb, authority != null ? authority : "<null>", ',', "cardNumber", '=');
+    ObjectStringAppender.appendFourParts(sb, cardNumber != null ? cardNumber : "<null>", ',', "categories", '=');
+    ObjectStringAppender.appendFourParts(sb, categories != null ? categories : "<null>", ',', "conditions", '=');
+    ObjectStringAppender.appendFourParts(sb, conditions != null ? conditions : "<null>", ',', "dateOfBirth", '=');
+    ObjectStringAppender.appendFourParts(sb, dateOfBirth != null ? dateOfBirth : "<null>", ',', "dateOfExpiry", '=');
+    ObjectStringAppender.appendFourParts(sb, dateOfExpiry != null ? dateOfExpiry : "<null>", ',', "dateOfIssue", '=');
+    ObjectStringAppender.appendFourParts(sb, dateOfIssue != null ? dateOfIssue : "<null>", ',', "documentDiscriminator", '=');
+    ObjectStringAppender.appendFourParts(sb, documentDiscriminator != null ? documentDiscriminator : "<null>", ',', "documentNumber", '=');
+    ObjectStringAppender.appendFourParts(sb, documentNumber != null ? documentNumber : "<null>", ',', "duplicate", '=');
+    ObjectStringAppender.appendFourParts(sb, duplicate != null ? duplicate : "<null>", ',', "duration", '=');
+    ObjectStringAppender.appendFourParts(sb, duration != null ? duration : "<null>", ',', "endorsements", '=');
+    ObjectStringAppender.appendFourParts(sb, endorsements != null ? endorsements : "<null>", ',', "eyes", '=');
+    ObjectStringAppender.appendFourParts(sb, eyes != null ? eyes : "<null>", ',', "firstIssued", '=');
+    ObjectStringAppender.appendFourParts(sb, firstIssued != null ? firstIssued : "<null>", ',', "firstName", '=');
+    ObjectStringAppender.appendFourParts(sb, firstName != null ? firstName : "<null>", ',', "fullName", '=');
+    ObjectStringAppender.appendFourParts(sb, fullName != null ? fullName : "<null>", ',', "givenNames", '=');
+    ObjectStringAppender.appendFourParts(sb, givenNames != null ? givenNames : "<null>", ',', "hair", '=');
+    ObjectStringAppender.appendFourParts(sb, hair != null ? hair : "<null>", ',', "height", '=');
+    ObjectStringAppender.appendFourParts(sb, height != null ? height : "<null>", ',', "lastName", '=');
+    ObjectStringAppender.appendFourParts(sb, lastName != null ? lastName : "<null>", ',', "licenceNumber", '=');
+    ObjectStringAppender.appendFourParts(sb, licenceNumber != null ? licenceNumber : "<null>", ',', "licenseClass", '=');
+    ObjectStringAppender.appendFourParts(sb, licenseClass != null ? licenseClass : "<null>", ',', "licenseNumber", '=');
+    ObjectStringAppender.appendFourParts(sb, licenseNumber != null ? licenseNumber : "<null>", ',', "name", '=');
+    ObjectStringAppender.appendFourParts(sb, name != null ? name : "<null>", ',', "office", '=');
+    ObjectStringAppender.appendFourParts(sb, office != null ? office : "<null>", ',', "parish", '=');
+    ObjectStringAppender.appendFourParts(sb, parish != null ? parish : "<null>", ',', "personalNumber", '=');
+    ObjectStringAppender.appendFourParts(sb, personalNumber != null ? personalNumber : "<null>", ',', "placeOfBirth", '=');
+    ObjectStringAppender.appendFourParts(sb, placeOfBirth != null ? placeOfBirth : "<null>", ',', "previousType", '=');
+    ObjectStringAppender.appendFourParts(sb, previousType != null ? previousType : "<null>", ',', "restrictions", '=');
+    ObjectStringAppender.appendFourParts(sb, restrictions != null ? restrictions : "<null>", ',', "revoked", '=');
+    ObjectStringAppender.appendFourParts(sb, revoked != null ? revoked : "<null>", ',', "sex", '=');
+    ObjectStringAppender.appendFourParts(sb, sex != null ? sex : "<null>", ',', "surname", '=');
+    ObjectStringAppender.appendFourParts(sb, surname != null ? surname : "<null>", ',', "type", '=');
+    ObjectStringAppender.appendFourParts(sb, type != null ? type : "<null>", ',', "version", '=');
+    ObjectStringAppender.appendFourParts(sb, version != null ? version : "<null>", ',', "verticalNumber", '=');
+    ObjectStringAppender.appendFourParts(sb, verticalNumber != null ? verticalNumber : "<null>", ',', "weight", '=');
     // replace a trailing separator with the closing bracket
-    if(AppendAndPeekChar.appendAndCharAt(__sb, weight != null ? weight : "<null>", ',', 1) == ',') {
-      CharSetter.setCharAtFromEnd(__sb, 1, ']');
+    if(AppendAndPeekChar.appendAndCharAt(sb, weight != null ? weight : "<null>", ',', 1) == ',') {
+      CharSetter.setCharAtFromEnd(sb, 1, ']');
     }
     else {
-      __sb.append(']');
+      sb.append(']');
     }
-    return(__sb.toString());
+    return(sb.toString());
   }
 
 
@@ -801,49 +800,49 @@ public class LayoutDrivingLicense   {
     // The result starts at 1. Each step is hash = hash * 31 + fieldHash, with a null field
     // contributing 0. For example, with lastName null and a documentNumber hashing to 5: 1*31+0 =
     // 31, then 31*31+5 = 966. Integer overflow wraps silently and is expected.
-    int _hashCode = 1;
-    _hashCode = _hashCode * 31 + ((this.lastName == null)? 0 : this.lastName.hashCode());
-    _hashCode = _hashCode * 31 + ((this.documentNumber == null)? 0 : this.documentNumber.hashCode());
-    _hashCode = _hashCode * 31 + ((this.office == null)? 0 : this.office.hashCode());
-    _hashCode = _hashCode * 31 + ((this.revoked == null)? 0 : this.revoked.hashCode());
-    _hashCode = _hashCode * 31 + ((this.type == null)? 0 : this.type.hashCode());
-    _hashCode = _hashCode * 31 + ((this.eyes == null)? 0 : this.eyes.hashCode());
-    _hashCode = _hashCode * 31 + ((this.duration == null)? 0 : this.duration.hashCode());
-    _hashCode = _hashCode * 31 + ((this.hair == null)? 0 : this.hair.hashCode());
-    _hashCode = _hashCode * 31 + ((this.audit == null)? 0 : this.audit.hashCode());
-    _hashCode = _hashCode * 31 + ((this.parish == null)? 0 : this.parish.hashCode());
-    _hashCode = _hashCode * 31 + ((this.surname == null)? 0 : this.surname.hashCode());
-    _hashCode = _hashCode * 31 + ((this.licenseNumber == null)? 0 : this.licenseNumber.hashCode());
-    _hashCode = _hashCode * 31 + ((this.categories == null)? 0 : this.categories.hashCode());
-    _hashCode = _hashCode * 31 + ((this.height == null)? 0 : this.height.hashCode());
-    _hashCode = _hashCode * 31 + ((this.additionalInformation == null)? 0 : this.additionalInformation.hashCode());
-    _hashCode = _hashCode * 31 + ((this.dateOfExpiry == null)? 0 : this.dateOfExpiry.hashCode());
-    _hashCode = _hashCode * 31 + ((this.placeOfBirth == null)? 0 : this.placeOfBirth.hashCode());
-    _hashCode = _hashCode * 31 + ((this.address == null)? 0 : this.address.hashCode());
-    _hashCode = _hashCode * 31 + ((this.givenNames == null)? 0 : this.givenNames.hashCode());
-    _hashCode = _hashCode * 31 + ((this.licenceNumber == null)? 0 : this.licenceNumber.hashCode());
-    _hashCode = _hashCode * 31 + ((this.sex == null)? 0 : this.sex.hashCode());
-    _hashCode = _hashCode * 31 + ((this.fullName == null)? 0 : this.fullName.hashCode());
-    _hashCode = _hashCode * 31 + ((this.restrictions == null)? 0 : this.restrictions.hashCode());
-    _hashCode = _hashCode * 31 + ((this.weight == null)? 0 : this.weight.hashCode());
-    _hashCode = _hashCode * 31 + ((this.additionalInformation1 == null)? 0 : this.additionalInformation1.hashCode());
-    _hashCode = _hashCode * 31 + ((this.dateOfBirth == null)? 0 : this.dateOfBirth.hashCode());
-    _hashCode = _hashCode * 31 + ((this.duplicate == null)? 0 : this.duplicate.hashCode());
-    _hashCode = _hashCode * 31 + ((this.personalNumber == null)? 0 : this.personalNumber.hashCode());
-    _hashCode = _hashCode * 31 + ((this.dateOfIssue == null)? 0 : this.dateOfIssue.hashCode());
-    _hashCode = _hashCode * 31 + ((this.version == null)? 0 : this.version.hashCode());
-    _hashCode = _hashCode * 31 + ((this.verticalNumber == null)? 0 : this.verticalNumber.hashCode());
-    _hashCode = _hashCode * 31 + ((this.firstName == null)? 0 : this.firstName.hashCode());
-    _hashCode = _hashCode * 31 + ((this.documentDiscriminator == null)? 0 : this.documentDiscriminator.hashCode());
-    _hashCode = _hashCode * 31 + ((this.firstIssued == null)? 0 : this.firstIssued.hashCode());
-    _hashCode = _hashCode * 31 + ((this.endorsements == null)? 0 : this.endorsements.hashCode());
-    _hashCode = _hashCode * 31 + ((this.previousType == null)? 0 : this.previousType.hashCode());
-    _hashCode = _hashCode * 31 + ((this.authority == null)? 0 : this.authority.hashCode());
-    _hashCode = _hashCode * 31 + ((this.licenseClass == null)? 0 : this.licenseClass.hashCode());
-    _hashCode = _hashCode * 31 + ((this.name == null)? 0 : this.name.hashCode());
-    _hashCode = _hashCode * 31 + ((this.conditions == null)? 0 : this.conditions.hashCode());
-    _hashCode = _hashCode * 31 + ((this.cardNumber == null)? 0 : this.cardNumber.hashCode());
-    return _hashCode;
+    int result = 1;
+    result = result * 31 + ((this.lastName == null)? 0 : this.lastName.hashCode());
+    result = result * 31 + ((this.documentNumber == null)? 0 : this.documentNumber.hashCode());
+    result = result * 31 + ((this.office == null)? 0 : this.office.hashCode());
+    result = result * 31 + ((this.revoked == null)? 0 : this.revoked.hashCode());
+    result = result * 31 + ((this.type == null)? 0 : this.type.hashCode());
+    result = result * 31 + ((this.eyes == null)? 0 : this.eyes.hashCode());
+    result = result * 31 + ((this.duration == null)? 0 : this.duration.hashCode());
+    result = result * 31 + ((this.hair == null)? 0 : this.hair.hashCode());
+    result = result * 31 + ((this.audit == null)? 0 : this.audit.hashCode());
+    result = result * 31 + ((this.parish == null)? 0 : this.parish.hashCode());
+    result = result * 31 + ((this.surname == null)? 0 : this.surname.hashCode());
+    result = result * 31 + ((this.licenseNumber == null)? 0 : this.licenseNumber.hashCode());
+    result = result * 31 + ((this.categories == null)? 0 : this.categories.hashCode());
+    result = result * 31 + ((this.height == null)? 0 : this.height.hashCode());
+    result = result * 31 + ((this.additionalInformation == null)? 0 : this.additionalInformation.hashCode());
+    result = result * 31 + ((this.dateOfExpiry == null)? 0 : this.dateOfExpiry.hashCode());
+    result = result * 31 + ((this.placeOfBirth == null)? 0 : this.placeOfBirth.hashCode());
+    result = result * 31 + ((this.address == null)? 0 : this.address.hashCode());
+    result = result * 31 + ((this.givenNames == null)? 0 : this.givenNames.hashCode());
+    result = result * 31 + ((this.licenceNumber == null)? 0 : this.licenceNumber.hashCode());
+    result = result * 31 + ((this.sex == null)? 0 : this.sex.hashCode());
+    result = result * 31 + ((this.fullName == null)? 0 : this.fullName.hashCode());
+    result = result * 31 + ((this.restrictions == null)? 0 : this.restrictions.hashCode());
+    result = result * 31 + ((this.weight == null)? 0 : this.weight.hashCode());
+    result = result * 31 + ((this.additionalInformation1 == null)? 0 : this.additionalInformation1.hashCode());
+    result = result * 31 + ((this.dateOfBirth == null)? 0 : this.dateOfBirth.hashCode());
+    result = result * 31 + ((this.duplicate == null)? 0 : this.duplicate.hashCode());
+    result = result * 31 + ((this.personalNumber == null)? 0 : this.personalNumber.hashCode());
+    result = result * 31 + ((this.dateOfIssue == null)? 0 : this.dateOfIssue.hashCode());
+    result = result * 31 + ((this.version == null)? 0 : this.version.hashCode());
+    result = result * 31 + ((this.verticalNumber == null)? 0 : this.verticalNumber.hashCode());
+    result = result * 31 + ((this.firstName == null)? 0 : this.firstName.hashCode());
+    result = result * 31 + ((this.documentDiscriminator == null)? 0 : this.documentDiscriminator.hashCode());
+    result = result * 31 + ((this.firstIssued == null)? 0 : this.firstIssued.hashCode());
+    result = result * 31 + ((this.endorsements == null)? 0 : this.endorsements.hashCode());
+    result = result * 31 + ((this.previousType == null)? 0 : this.previousType.hashCode());
+    result = result * 31 + ((this.authority == null)? 0 : this.authority.hashCode());
+    result = result * 31 + ((this.licenseClass == null)? 0 : this.licenseClass.hashCode());
+    result = result * 31 + ((this.name == null)? 0 : this.name.hashCode());
+    result = result * 31 + ((this.conditions == null)? 0 : this.conditions.hashCode());
+    result = result * 31 + ((this.cardNumber == null)? 0 : this.cardNumber.hashCode());
+    return result;
   }
 
   /**

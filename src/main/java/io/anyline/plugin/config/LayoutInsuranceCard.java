@@ -193,7 +193,6 @@ public class LayoutInsuranceCard {
     * int arithmetic. Nulls add 0 at their step.
     */
    public int hashCode() {
-      byte initial = 31;
       int fieldHash;
       UniversalIdField field;
       if ((field = this.dateOfExpiry) == null) {
@@ -202,7 +201,7 @@ public class LayoutInsuranceCard {
          fieldHash = field.hashCode();
       }
 
-      int hash = (initial + fieldHash) * 31;
+      int hash = (31 + fieldHash) * 31;
       if ((field = this.lastName) == null) {
          fieldHash = 0;
       } else {

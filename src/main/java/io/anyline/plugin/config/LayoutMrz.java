@@ -188,7 +188,6 @@ public class LayoutMrz {
     * exactly the fields compared in equals.
     */
    public int hashCode() {
-      byte initial = 31;
       int fieldHash;
       UniversalIdField field;
       if ((field = this.dateOfExpiry) == null) {
@@ -197,7 +196,7 @@ public class LayoutMrz {
          fieldHash = field.hashCode();
       }
 
-      int hash = (initial + fieldHash) * 31;
+      int hash = (31 + fieldHash) * 31;
       if ((field = this.vizSurname) == null) {
          fieldHash = 0;
       } else {

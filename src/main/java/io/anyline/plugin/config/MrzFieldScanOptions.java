@@ -54,9 +54,9 @@ public class MrzFieldScanOptions {
          * carrying the rejected value, and a null argument also throws since no key is null.
          */
         public static MrzFieldScanOptions.MrzScanOption fromValue(String value) {
-            MrzFieldScanOptions.MrzScanOption valueOfConfigScanOption = (MrzFieldScanOptions.MrzScanOption) optionsByValue.get(value);
-            if (valueOfConfigScanOption != null) {
-                return valueOfConfigScanOption;
+            MrzFieldScanOptions.MrzScanOption option = optionsByValue.get(value);
+            if (option != null) {
+                return option;
             } else {
                 throw new IllegalArgumentException(value);
             }
@@ -375,9 +375,8 @@ public class MrzFieldScanOptions {
         Object vizDateOfExpiryValue = (this.vizDateOfExpiry == null) ? "<null>" : this.vizDateOfExpiry;
         // The last value gets only a separator after it, not a name; the returned char is then
         // checked for a trailing ',' so the list closes with ']' instead of ", ]".
-        char ch = AppendAndPeekChar.appendAndCharAt(builder, vizDateOfExpiryValue, ',', 1);
         // A trailing separator is replaced by the closing bracket
-        if (ch == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(builder, vizDateOfExpiryValue, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(builder, 1, ']');
         } else {
             builder.append(']');
@@ -391,11 +390,10 @@ public class MrzFieldScanOptions {
         // The fields are folded in a fixed order that differs from the declaration order; equals
         // compares the same set of fields, which keeps equal objects at equal hashes. A field
         // added to one method must be added to the other.
-        int result = 31;
         int fieldHash = this.dateOfExpiry == null ? 0 : this.dateOfExpiry.hashCode();
         // The first step seeds with 31 rather than 1, so an instance with every field null hashes
         // to a non-zero value. Overflow wraps silently, as int arithmetic does in Java.
-        int hash = (result + fieldHash) * 31;
+        int hash = (31 + fieldHash) * 31;
         fieldHash = this.nationalityCountryCode == null ? 0 : this.nationalityCountryCode.hashCode();
         hash = 31 * (hash + fieldHash);
         fieldHash = this.documentType == null ? 0 : this.documentType.hashCode();

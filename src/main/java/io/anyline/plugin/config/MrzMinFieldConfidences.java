@@ -369,8 +369,7 @@ public class MrzMinFieldConfidences {
         // the new last field.
         Object vizDateOfExpiry = ((this.vizDateOfExpiry == null)?"<null>":this.vizDateOfExpiry);
         // A trailing separator is replaced by the closing bracket
-        char tmp = AppendAndPeekChar.appendAndCharAt(sb, vizDateOfExpiry, ',', 1);
-        if (tmp == ',') {
+        if (AppendAndPeekChar.appendAndCharAt(sb, vizDateOfExpiry, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
@@ -575,80 +574,78 @@ public class MrzMinFieldConfidences {
             if (!(other instanceof MrzMinFieldConfidences)) {
                 equalFlag = false;
             } else {
-                // rhs is cast again inside each condition below and always refers to this same
-                // object.
                 MrzMinFieldConfidences rhs = ((MrzMinFieldConfidences) other);
                 Integer lhs;
                 // The == test lets two nulls match. For two non-null Integers, == can be false
                 // even when the values are equal, so equals decides those. A null on one side only
                 // fails both tests and makes the objects unequal.
-                if (!((((lhs = this.dateOfExpiry) == (rhs = ((MrzMinFieldConfidences) other)).dateOfExpiry))|| ((lhs != null)&&lhs.equals(rhs.dateOfExpiry)))) {
+                if (!((((lhs = this.dateOfExpiry) == rhs.dateOfExpiry))|| ((lhs != null)&&lhs.equals(rhs.dateOfExpiry)))) {
                     equalFlag = false;
                 } else {
-                    if (!((((lhs = this.nationalityCountryCode) == (rhs = ((MrzMinFieldConfidences) other)).nationalityCountryCode))|| ((lhs != null)&&lhs.equals(rhs.nationalityCountryCode)))) {
+                    if (!((((lhs = this.nationalityCountryCode) == rhs.nationalityCountryCode))|| ((lhs != null)&&lhs.equals(rhs.nationalityCountryCode)))) {
                         equalFlag = false;
                     } else {
-                        if (!((((lhs = this.documentType) == (rhs = ((MrzMinFieldConfidences) other)).documentType))|| ((lhs != null)&&lhs.equals(rhs.documentType)))) {
+                        if (!((((lhs = this.documentType) == rhs.documentType))|| ((lhs != null)&&lhs.equals(rhs.documentType)))) {
                             equalFlag = false;
                         } else {
-                            if (!((((lhs = this.documentNumber) == (rhs = ((MrzMinFieldConfidences) other)).documentNumber))|| ((lhs != null)&&lhs.equals(rhs.documentNumber)))) {
+                            if (!((((lhs = this.documentNumber) == rhs.documentNumber))|| ((lhs != null)&&lhs.equals(rhs.documentNumber)))) {
                                 equalFlag = false;
                             } else {
-                                if (!((((lhs = this.vizAddress) == (rhs = ((MrzMinFieldConfidences) other)).vizAddress))|| ((lhs != null)&&lhs.equals(rhs.vizAddress)))) {
+                                if (!((((lhs = this.vizAddress) == rhs.vizAddress))|| ((lhs != null)&&lhs.equals(rhs.vizAddress)))) {
                                     equalFlag = false;
                                 } else {
-                                    if (!((((lhs = this.givenNames) == (rhs = ((MrzMinFieldConfidences) other)).givenNames))|| ((lhs != null)&&lhs.equals(rhs.givenNames)))) {
+                                    if (!((((lhs = this.givenNames) == rhs.givenNames))|| ((lhs != null)&&lhs.equals(rhs.givenNames)))) {
                                         equalFlag = false;
                                     } else {
-                                        if (!((((lhs = this.sex) == (rhs = ((MrzMinFieldConfidences) other)).sex))|| ((lhs != null)&&lhs.equals(rhs.sex)))) {
+                                        if (!((((lhs = this.sex) == rhs.sex))|| ((lhs != null)&&lhs.equals(rhs.sex)))) {
                                             equalFlag = false;
                                         } else {
-                                            if (!((((lhs = this.vizDateOfBirth) == (rhs = ((MrzMinFieldConfidences) other)).vizDateOfBirth))|| ((lhs != null)&&lhs.equals(rhs.vizDateOfBirth)))) {
+                                            if (!((((lhs = this.vizDateOfBirth) == rhs.vizDateOfBirth))|| ((lhs != null)&&lhs.equals(rhs.vizDateOfBirth)))) {
                                                 equalFlag = false;
                                             } else {
-                                                if (!((((lhs = this.checkDigitPersonalNumber) == (rhs = ((MrzMinFieldConfidences) other)).checkDigitPersonalNumber))|| ((lhs != null)&&lhs.equals(rhs.checkDigitPersonalNumber)))) {
+                                                if (!((((lhs = this.checkDigitPersonalNumber) == rhs.checkDigitPersonalNumber))|| ((lhs != null)&&lhs.equals(rhs.checkDigitPersonalNumber)))) {
                                                     equalFlag = false;
                                                 } else {
-                                                    if (!((((lhs = this.dateOfBirth) == (rhs = ((MrzMinFieldConfidences) other)).dateOfBirth))|| ((lhs != null)&&lhs.equals(rhs.dateOfBirth)))) {
+                                                    if (!((((lhs = this.dateOfBirth) == rhs.dateOfBirth))|| ((lhs != null)&&lhs.equals(rhs.dateOfBirth)))) {
                                                         equalFlag = false;
                                                     } else {
-                                                        if (!((((lhs = this.personalNumber) == (rhs = ((MrzMinFieldConfidences) other)).personalNumber))|| ((lhs != null)&&lhs.equals(rhs.personalNumber)))) {
+                                                        if (!((((lhs = this.personalNumber) == rhs.personalNumber))|| ((lhs != null)&&lhs.equals(rhs.personalNumber)))) {
                                                             equalFlag = false;
                                                         } else {
-                                                            if (!((((lhs = this.checkDigitDateOfBirth) == (rhs = ((MrzMinFieldConfidences) other)).checkDigitDateOfBirth))|| ((lhs != null)&&lhs.equals(rhs.checkDigitDateOfBirth)))) {
+                                                            if (!((((lhs = this.checkDigitDateOfBirth) == rhs.checkDigitDateOfBirth))|| ((lhs != null)&&lhs.equals(rhs.checkDigitDateOfBirth)))) {
                                                                 equalFlag = false;
                                                             } else {
-                                                                if (!((((lhs = this.checkDigitDocumentNumber) == (rhs = ((MrzMinFieldConfidences) other)).checkDigitDocumentNumber))|| ((lhs != null)&&lhs.equals(rhs.checkDigitDocumentNumber)))) {
+                                                                if (!((((lhs = this.checkDigitDocumentNumber) == rhs.checkDigitDocumentNumber))|| ((lhs != null)&&lhs.equals(rhs.checkDigitDocumentNumber)))) {
                                                                     equalFlag = false;
                                                                 } else {
-                                                                    if (!((((lhs = this.vizDateOfIssue) == (rhs = ((MrzMinFieldConfidences) other)).vizDateOfIssue))|| ((lhs != null)&&lhs.equals(rhs.vizDateOfIssue)))) {
+                                                                    if (!((((lhs = this.vizDateOfIssue) == rhs.vizDateOfIssue))|| ((lhs != null)&&lhs.equals(rhs.vizDateOfIssue)))) {
                                                                         equalFlag = false;
                                                                     } else {
-                                                                        if (!((((lhs = this.vizGivenNames) == (rhs = ((MrzMinFieldConfidences) other)).vizGivenNames))|| ((lhs != null)&&lhs.equals(rhs.vizGivenNames)))) {
+                                                                        if (!((((lhs = this.vizGivenNames) == rhs.vizGivenNames))|| ((lhs != null)&&lhs.equals(rhs.vizGivenNames)))) {
                                                                             equalFlag = false;
                                                                         } else {
-                                                                            if (!((((lhs = this.vizDateOfExpiry) == (rhs = ((MrzMinFieldConfidences) other)).vizDateOfExpiry))|| ((lhs != null)&&lhs.equals(rhs.vizDateOfExpiry)))) {
+                                                                            if (!((((lhs = this.vizDateOfExpiry) == rhs.vizDateOfExpiry))|| ((lhs != null)&&lhs.equals(rhs.vizDateOfExpiry)))) {
                                                                                 equalFlag = false;
                                                                             } else {
-                                                                                if (!((((lhs = this.checkDigitDateOfExpiry) == (rhs = ((MrzMinFieldConfidences) other)).checkDigitDateOfExpiry))|| ((lhs != null)&&lhs.equals(rhs.checkDigitDateOfExpiry)))) {
+                                                                                if (!((((lhs = this.checkDigitDateOfExpiry) == rhs.checkDigitDateOfExpiry))|| ((lhs != null)&&lhs.equals(rhs.checkDigitDateOfExpiry)))) {
                                                                                     equalFlag = false;
                                                                                 } else {
-                                                                                    if (!((((lhs = this.vizSurname) == (rhs = ((MrzMinFieldConfidences) other)).vizSurname))|| ((lhs != null)&&lhs.equals(rhs.vizSurname)))) {
+                                                                                    if (!((((lhs = this.vizSurname) == rhs.vizSurname))|| ((lhs != null)&&lhs.equals(rhs.vizSurname)))) {
                                                                                         equalFlag = false;
                                                                                     } else {
-                                                                                        if (!((((lhs = this.surname) == (rhs = ((MrzMinFieldConfidences) other)).surname))|| ((lhs != null)&&lhs.equals(rhs.surname)))) {
+                                                                                        if (!((((lhs = this.surname) == rhs.surname))|| ((lhs != null)&&lhs.equals(rhs.surname)))) {
                                                                                             equalFlag = false;
                                                                                         } else {
-                                                                                            if (!((((lhs = this.checkDigitFinal) == (rhs = ((MrzMinFieldConfidences) other)).checkDigitFinal))|| ((lhs != null)&&lhs.equals(rhs.checkDigitFinal)))) {
+                                                                                            if (!((((lhs = this.checkDigitFinal) == rhs.checkDigitFinal))|| ((lhs != null)&&lhs.equals(rhs.checkDigitFinal)))) {
                                                                                                 equalFlag = false;
                                                                                             } else {
-                                                                                                if (!((((lhs = this.issuingCountryCode) == (rhs = ((MrzMinFieldConfidences) other)).issuingCountryCode))|| ((lhs != null)&&lhs.equals(rhs.issuingCountryCode)))) {
+                                                                                                if (!((((lhs = this.issuingCountryCode) == rhs.issuingCountryCode))|| ((lhs != null)&&lhs.equals(rhs.issuingCountryCode)))) {
                                                                                                     equalFlag = false;
                                                                                                 } else {
-                                                                                                    if (!((((lhs = this.mrzString) == (rhs = ((MrzMinFieldConfidences) other)).mrzString))|| ((lhs != null)&&lhs.equals(rhs.mrzString)))) {
+                                                                                                    if (!((((lhs = this.mrzString) == rhs.mrzString))|| ((lhs != null)&&lhs.equals(rhs.mrzString)))) {
                                                                                                         equalFlag = false;
                                                                                                     } else {
-                                                                                                        if (!((((lhs = this.optionalData) == (rhs = ((MrzMinFieldConfidences) other)).optionalData))|| ((lhs != null)&&lhs.equals(rhs.optionalData)))) {
+                                                                                                        if (!((((lhs = this.optionalData) == rhs.optionalData))|| ((lhs != null)&&lhs.equals(rhs.optionalData)))) {
                                                                                                             equalFlag = false;
                                                                                                         } else {
                                                                                                             // Reached only when all 23 fields match, each either

@@ -316,7 +316,7 @@ public class ScanFeedbackConfig {
          * that label, and null also throws, because HashMap.get(null) returns null here.
          */
         public static ScanFeedbackConfig.Animation fromValue(String value) {
-            ScanFeedbackConfig.Animation animation = (ScanFeedbackConfig.Animation) valuesByLabel.get( value);
+            ScanFeedbackConfig.Animation animation = valuesByLabel.get(value);
             if(animation != null) {
                 return animation;
             } else {
@@ -392,7 +392,7 @@ public class ScanFeedbackConfig {
          * initialiser for style depends on "rect" resolving here.
          */
         public static ScanFeedbackConfig.Style fromValue(String value) {
-            ScanFeedbackConfig.Style style = (ScanFeedbackConfig.Style) valuesByLabel.get( value);
+            ScanFeedbackConfig.Style style = valuesByLabel.get(value);
             if(style != null) {
                 return style;
             } else {

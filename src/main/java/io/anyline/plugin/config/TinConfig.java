@@ -164,11 +164,10 @@ public class TinConfig {
         }
 
         static {
-            ScanMode[] arr$ = values();
-            int len$ = arr$.length;
-            for (int i$ = 0; i$<len$; i$ ++) {
-                ScanMode constant_ = arr$[i$];
-                byValue.put(constant_.jsonValue, constant_);
+            ScanMode[] modes = values();
+            for (int i = 0; i < modes.length; i++) {
+                ScanMode mode = modes[i];
+                byValue.put(mode.jsonValue, mode);
             }
         }
 
@@ -211,11 +210,10 @@ public class TinConfig {
         }
 
         static {
-            UpsideDownMode[] arr$ = values();
-            int len$ = arr$.length;
-            for (int i$ = 0; i$<len$; i$ ++) {
-                UpsideDownMode constant_ = arr$[i$];
-                byValue.put(constant_.jsonValue, constant_);
+            UpsideDownMode[] modes = values();
+            for (int i = 0; i < modes.length; i++) {
+                UpsideDownMode mode = modes[i];
+                byValue.put(mode.jsonValue, mode);
             }
         }
 

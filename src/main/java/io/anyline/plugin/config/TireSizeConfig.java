@@ -128,11 +128,10 @@ public class TireSizeConfig {
         }
 
         static {
-            UpsideDownMode[] arr$ = values();
-            int len$ = arr$.length;
-            for (int i$ = 0; i$<len$; i$ ++) {
-                UpsideDownMode constant_ = arr$[i$];
-                byValue.put(constant_.jsonValue, constant_);
+            UpsideDownMode[] modes = values();
+            for (int i = 0; i < modes.length; i++) {
+                UpsideDownMode mode = modes[i];
+                byValue.put(mode.jsonValue, mode);
             }
         }
 

@@ -306,7 +306,7 @@ public class LicensePlateResult {
          * with the label as the message. Null also throws, because the map has no null key.
          */
         public static Area fromValue(String value) {
-            final Area area = (Area) areasByLabel.get(value);
+            final Area area = areasByLabel.get(value);
             if (area != null) {
                 return area;
             }
