@@ -28,7 +28,6 @@ public class CommercialTireIdResult {
     @Override
     public String toString() {
         StringBuilder builder;
-        StringBuilder output;
         String str;
         builder = new StringBuilder();
         ClassNameAppender.appendClassNameAndChar(CommercialTireIdResult.class, builder, '@').append(
@@ -36,12 +35,11 @@ public class CommercialTireIdResult {
                 .append('[');
         builder.append("text");
         builder.append('=');
-        output = builder;
         if ((str = this.text) == null) {
             str = "<null>";
         }
         // replace a trailing separator with the closing bracket
-        if (StringAppendAndPeek.appendStringAndCharAt(output, str, ',', 1) == ',') {
+        if (StringAppendAndPeek.appendStringAndCharAt(builder, str, ',', 1) == ',') {
             CharSetter.setCharAtFromEnd(builder, 1, ']');
         } else {
             builder.append(']');

@@ -62,33 +62,32 @@ public class CropRect {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        StringBuilder builder = sb;
         // Output looks like "CropRect@1b6d3586[x=..,y=..,width=..,height=..]". The hex part is the
         // identity hash, so two equal objects still print differently.
-        ClassNameAppender.appendClassNameAndChar(CropRect.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(CropRect.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("x");
         sb.append('=');
         Object xField;
         // A null field prints as the literal "<null>" instead of failing, so toString works on
         // partly filled objects.
         Object xText = ((xField = this.x) == null ? "<null>" : xField);
-        ObjectStringAppender.appendFourParts(builder, xText, ',', "y", '=');
+        ObjectStringAppender.appendFourParts(sb, xText, ',', "y", '=');
         Object yField;
         Object yText = ((yField = this.y) == null ? "<null>" : yField);
-        ObjectStringAppender.appendFourParts(builder, yText, ',', "width", '=');
+        ObjectStringAppender.appendFourParts(sb, yText, ',', "width", '=');
         Object widthField;
         Object widthText = ((widthField = this.width) == null ? "<null>" : widthField);
-        ObjectStringAppender.appendFourParts(builder, widthText, ',', "height", '=');
+        ObjectStringAppender.appendFourParts(sb, widthText, ',', "height", '=');
         Object heightField;
         Object heightText = ((heightField = this.height) == null ? "<null>" : heightField);
         // Replace a trailing separator with the closing bracket
-        char lastChar = AppendAndPeekChar.appendAndCharAt(builder, heightText, ',', 1);
+        char lastChar = AppendAndPeekChar.appendAndCharAt(sb, heightText, ',', 1);
         if (lastChar == ',') {
-            CharSetter.setCharAtFromEnd(builder, 1, ']');
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         } else {
-            builder.append(']');
+            sb.append(']');
         }
-        return builder.toString();
+        return sb.toString();
     }
 
     @Override

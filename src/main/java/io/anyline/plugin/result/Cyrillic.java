@@ -45,8 +45,7 @@ public class Cyrillic {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        StringBuilder builder = sb;
-        ClassNameAppender.appendClassNameAndChar(Cyrillic.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(Cyrillic.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("text");
         sb.append('=');
         String textValue;
@@ -58,18 +57,18 @@ public class Cyrillic {
             textValue = textField;
         }
         // Appends the text value, then ",confidence=", so the next value follows directly.
-        StringAppender.appendFourStrings(builder, textValue, ',', "confidence", '=');
+        StringAppender.appendFourStrings(sb, textValue, ',', "confidence", '=');
         Object confidenceField;
         Object confidenceText = ((confidenceField = this.confidence) == null ? "<null>" : confidenceField);
         // Replace a trailing separator with the closing bracket
-        char lastChar = AppendAndPeekChar.appendAndCharAt(builder, confidenceText, ',', 1);
+        char lastChar = AppendAndPeekChar.appendAndCharAt(sb, confidenceText, ',', 1);
         if (lastChar == ',') {
-            CharSetter.setCharAtFromEnd(builder, 1, ']');
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         }
         else {
-            builder.append(']');
+            sb.append(']');
         }
-        return builder.toString();
+        return sb.toString();
     }
 
     @Override

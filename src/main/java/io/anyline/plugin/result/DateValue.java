@@ -95,21 +95,20 @@ public class DateValue {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        StringBuilder builder = sb;
-        ClassNameAppender.appendClassNameAndChar(DateValue.class, builder, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        ClassNameAppender.appendClassNameAndChar(DateValue.class, sb, '@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("year");
         sb.append('=');
         Object yearField;
         // Every field prints "<null>" when unset, in declaration order: year, month, day, text,
         // formattedText, confidence.
         Object yearText = ((yearField = this.year) == null ? "<null>" : yearField);
-        ObjectStringAppender.appendFourParts(builder, yearText, ',', "month", '=');
+        ObjectStringAppender.appendFourParts(sb, yearText, ',', "month", '=');
         Object monthField;
         Object monthText = ((monthField = this.month) == null ? "<null>" : monthField);
-        ObjectStringAppender.appendFourParts(builder, monthText, ',', "day", '=');
+        ObjectStringAppender.appendFourParts(sb, monthText, ',', "day", '=');
         Object dayField;
         Object dayText = ((dayField = this.day) == null ? "<null>" : dayField);
-        ObjectStringAppender.appendFourParts(builder, dayText, ',', "text", '=');
+        ObjectStringAppender.appendFourParts(sb, dayText, ',', "text", '=');
         String textValue;
         String textField;
         String formattedTextField;
@@ -119,7 +118,7 @@ public class DateValue {
         else {
             textValue = textField;
         }
-        StringAppender.appendFourStrings(builder, textValue, ',', "formattedText", '=');
+        StringAppender.appendFourStrings(sb, textValue, ',', "formattedText", '=');
         String formattedTextValue;
         if ((formattedTextField = this.formattedText) == null) {
             formattedTextValue = "<null>";
@@ -127,18 +126,18 @@ public class DateValue {
         else {
             formattedTextValue = formattedTextField;
         }
-        StringAppender.appendFourStrings(builder, formattedTextValue, ',', "confidence", '=');
+        StringAppender.appendFourStrings(sb, formattedTextValue, ',', "confidence", '=');
         Object confidenceField;
         Object confidenceText = ((confidenceField = this.confidence) == null ? "<null>" : confidenceField);
         // Replace a trailing separator with the closing bracket
-        char lastChar = AppendAndPeekChar.appendAndCharAt(builder, confidenceText, ',', 1);
+        char lastChar = AppendAndPeekChar.appendAndCharAt(sb, confidenceText, ',', 1);
         if (lastChar == ',') {
-            CharSetter.setCharAtFromEnd(builder, 1, ']');
+            CharSetter.setCharAtFromEnd(sb, 1, ']');
         }
         else {
-            builder.append(']');
+            sb.append(']');
         }
-        return builder.toString();
+        return sb.toString();
     }
 
     @Override

@@ -45,12 +45,11 @@ public class JapaneseLandingPermissionResultField {
         sb.append(JapaneseLandingPermissionResultField.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("text");
         sb.append('=');
-        Object o;
-        sb.append(((o = this.text) == null) ? "<null>" : text);
+        sb.append((this.text == null) ? "<null>" : text);
         sb.append(',');
         sb.append("confidence");
         sb.append('=');
-        sb.append(((o = this.confidence) == null) ? "<null>" : confidence);
+        sb.append((this.confidence == null) ? "<null>" : confidence);
         if (sb.charAt((sb.length() - 1)) == ',') {
             sb.setCharAt((sb.length() - 1), ']');
         } else {

@@ -30,8 +30,7 @@ public class VehicleRegistrationCertificateResult {
         sb.append(VehicleRegistrationCertificateResult.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("result");
         sb.append('=');
-        Object o;
-        sb.append(((o = this.result) == null) ? "<null>" : result);
+        sb.append((this.result == null) ? "<null>" : result);
         if (sb.charAt((sb.length() - 1)) == ',') {
             sb.setCharAt((sb.length() - 1), ']');
         } else {
@@ -42,11 +41,10 @@ public class VehicleRegistrationCertificateResult {
 
     @Override
     public int hashCode() {
-        // Named result_1 because result is the field's name. With a null result the hash is 31 * 1
-        // + 0 = 31.
-        int result_1 = 1;
-        result_1 = ((result_1 * 31) + ((this.result == null) ? 0 : this.result.hashCode()));
-        return result_1;
+        // With a null result the hash is 31 * 1 + 0 = 31.
+        int hash = 1;
+        hash = ((hash * 31) + ((this.result == null) ? 0 : this.result.hashCode()));
+        return hash;
     }
 
     @Override
