@@ -9,7 +9,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.view.View;
 
 import at.nineyards.anyline.R;
 
@@ -34,14 +33,13 @@ public class AnylineCutoutBase {
         outerPaint = new Paint();
         clearPaint = new Paint();
 
-        View view = anylineFeedbackView;
-        Context context = view.getContext();
+        Context context = anylineFeedbackView.getContext();
         CutoutRect cutoutRect = new CutoutRect(context, cutoutConfig);
         cutoutRect.calcCutOutAndImageCropBounds(
                 anylineFeedbackView.imageWidth,
                 anylineFeedbackView.imageHeight,
-                view.getWidth(),
-                view.getHeight(),
+                anylineFeedbackView.getWidth(),
+                anylineFeedbackView.getHeight(),
                 anylineFeedbackView.imageScale
         );
         // A null visible cutout leaves cutoutBounds null and the paints unconfigured, so draw()
