@@ -146,7 +146,7 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
         composite.visualFeedbackReceived?.eventReceived(obj)
     }
 
-    private fun hideUnfinishedCutouts(
+    private fun updateParallelCutouts(
         composite: ViewPluginComposite,
         listener: UIChangeListener,
         list: List<String>
@@ -190,7 +190,7 @@ class ViewPluginComposite(scanViewConfigHolder: ScanViewConfigHolder) :
         this.cutoutVisibilityChangedEvent = when (processingMode) {
             ViewPluginCompositeConfig.ProcessingMode.PARALLEL,
             ViewPluginCompositeConfig.ProcessingMode.PARALLEL_FIRST_SCAN -> {
-                Event { list -> this.hideUnfinishedCutouts(this, listener, list) }
+                Event { list -> this.updateParallelCutouts(this, listener, list) }
             }
 
             ViewPluginCompositeConfig.ProcessingMode.SEQUENTIAL -> {
