@@ -12,8 +12,10 @@ import io.anyline2.core.ScanController;
 import io.anyline2.core.TrainerUtil;
 import io.anyline2.di.context.ContextProvider;
 import io.anyline2.image.AnylineImage;
+import io.anyline2.legacy.Version;
 import io.anyline2.legacy.products.AnylineUpdater;
 import io.anyline2.legacy.products.IAnylineUpdateDelegate;
+import io.anyline2.legacy.trainer.AssetContext;
 import io.anyline2.legacy.trainer.AssetController;
 import io.anyline2.legacy.trainer.ProjectContext;
 
@@ -92,5 +94,15 @@ public class ReportingAndUpdateTest {
         assertEquals(context.getFilesDir() + "/project", controller.getPath());
         assertNull(AnylineUpdater.getLocalAssetVersion(project)); // the failed update reset the service
         AnylineUpdater.cancelUpdate();
+    }
+
+    @Test
+    public void assetContextComesBackFromItsJson() {
+        for (AssetContext original : new AssetContext[] {
+                new AssetContext(context, "plugin", new Version(1, 2, 3), "stage"), new AssetContext(context, "plugin", "asset")}) {
+            AssetContext restored = new AssetContext(context, original.toJSONObject());
+            assertEquals(original.getAssetVersion(), restored.getAssetVersion());
+            assertEquals(original.getAnylineVersion(), restored.getAnylineVersion());
+        }
     }
 }

@@ -87,8 +87,7 @@ public final class ProductContext extends AssetContext {
      */
     public ProductContext(@NonNull final Context context,
                           final JSONObject jsonObject) {
-        // Every JSON value is stored as a string, so the version getters on the parent throw on
-        // the cast.
+        // The versions are read back as Versions and every other JSON value as a string.
         super(context, jsonObject);
     }
 

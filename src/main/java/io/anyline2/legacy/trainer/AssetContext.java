@@ -179,9 +179,21 @@ public class AssetContext {
         // No plugin id check here, so getPluginId may return null for such contexts.
         for (Iterator<String> iter = jsonObject.keys(); iter.hasNext(); ) {
             String key = iter.next();
-            // optString turns every value into a string, including nested objects and numbers.
+            // optString turns every other value into a string, including nested objects and
+            // numbers.
             String value = jsonObject.optString(key);
-            setParameter(key, value);
+            if (key.equals(k_assetVersion) || key.equals(k_anylineVersion)) {
+                // Versions are written as their toString, "major.minor.patch" with missing parts
+                // left off, and are read back into a Version.
+                String[] parts = value.isEmpty() ? new String[0] : value.split("\\.");
+                Version version = new Version(-1);
+                version.setMajor(parts.length > 0 ? parts[0] : null);
+                version.setMinor(parts.length > 1 ? parts[1] : null);
+                version.setPatch(parts.length > 2 ? parts[2] : null);
+                setParameter(key, version);
+            } else {
+                setParameter(key, value);
+            }
         }
 
     }
