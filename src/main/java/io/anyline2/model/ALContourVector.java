@@ -22,9 +22,9 @@ public class ALContourVector extends ALGeometry {
     public ALContourVector(JSONObject json) throws JSONException {
         super(json);
         rects = new ArrayList<>();
-        // Builds the array from the object, so entries only come from what JSONArray makes of that
-        // object; a null entry reaches ALRect and throws there.
-        JSONArray jsonArray = new JSONArray(json);
+        // The rects are the objects of the object's "contours" array; a null entry reaches ALRect
+        // and throws there.
+        JSONArray jsonArray = json.getJSONArray("contours");
         for (int i = 0; i < jsonArray.length(); i++) {
             rects.add(new ALRect(jsonArray.optJSONObject(i)));
         }

@@ -22,9 +22,9 @@ public class ALSquareVector extends ALGeometry {
     public ALSquareVector(JSONObject json) throws JSONException {
         super(json);
         squares = new ArrayList<>();
-        // Entries come from a JSONArray built out of the object; a null entry makes ALSquare
-        // throw.
-        JSONArray jsonArray = new JSONArray(json);
+        // Entries come from the object's "squares" array, as in the visual feedback; a null entry
+        // makes ALSquare throw.
+        JSONArray jsonArray = json.getJSONArray("squares");
         for (int i = 0; i < jsonArray.length(); i++) {
             squares.add(new ALSquare(jsonArray.optJSONObject(i)));
         }

@@ -9,10 +9,15 @@ import io.anyline.plugin.config.MeterConfig;
 import io.anyline.plugin.config.PluginConfig;
 import io.anyline.plugin.result.Barcode;
 import io.anyline.plugin.result.PluginResult;
+import io.anyline2.model.ALContourVector;
+import io.anyline2.model.ALRect;
+import io.anyline2.model.ALSquare;
+import io.anyline2.model.ALSquareVector;
 import io.anyline2.sdk.extension.PluginConfigExtensionKt;
 import io.anyline2.sdk.extension.PluginResultExtensionKt;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -76,5 +81,14 @@ public class JsonModelTest {
         assertThrows(RuntimeException.class, () -> PluginConfigExtensionKt.getPluginConfigFromJsonObject(
                 new JSONObject("{\"id\":\"meter\",\"meterConfig\":{\"scanMode\":\"no_such_mode\"}}")));
         assertThrows(IllegalArgumentException.class, () -> MeterConfig.ScanMode.fromValue("no_such_mode"));
+    }
+
+    @Test
+    public void geometryVectorsParseFromJsonObjects() throws Exception {
+        ALContourVector contours = new ALContourVector(new JSONObject("{\"contours\":[{\"x\":1,\"y\":2,\"width\":3,\"height\":4}]}"));
+        assertEquals(new ALContourVector(Collections.singletonList(new ALRect(1, 2, 3, 4))), contours);
+        ALSquareVector squares = new ALSquareVector(new JSONObject("{\"squares\":[{\"upLeft\":{\"x\":1,\"y\":2},"
+                + "\"upRight\":{\"x\":4,\"y\":2},\"downLeft\":{\"x\":1,\"y\":6},\"downRight\":{\"x\":4,\"y\":6}}]}"));
+        assertEquals(new ALSquareVector(Collections.singletonList(new ALSquare(new ALRect(1, 2, 3, 4)))), squares);
     }
 }
