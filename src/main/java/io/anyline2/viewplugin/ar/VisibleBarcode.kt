@@ -47,16 +47,6 @@ class VisibleBarcode(
         }
     }
 
-    /**
-     * Deleting the core image in the finalizer ties its release to garbage collection of this
-     * object, so every barcode sharing this scanResult frees the same core image.
-     */
-    @Suppress("deprecation")
-    protected fun finalize() {
-        // Free the underlying memory of the scan result's core image.
-        scanResult.image.coreImage.delete()
-    }
-
     companion object {
         /** Builds a list of [VisibleBarcode] from the given [BarcodeResult] and [ScanResult] */
         fun fromBarcodeResult(scanResult: ScanResult, barcodeResult: BarcodeResult): List<VisibleBarcode> {

@@ -1,6 +1,7 @@
 package io.anyline2.viewplugin.ar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ import io.anyline2.ScanResult;
 import io.anyline2.image.AnylineImage;
 import io.anyline2.view.AnylineOverlayView;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
@@ -76,5 +79,23 @@ public class BarcodeOverlaysTest {
         overlays.stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, layout.getChildCount());
+    }
+
+    @Test
+    public void theSharedImageOutlivesACollectedBarcode() throws Exception {
+        AnylineSdk.isInitialized();
+        ScanResult scanResult = result(new AnylineImage(Bitmap.createBitmap(1024, 512, Bitmap.Config.ARGB_8888)), A + "," + B);
+        WeakReference<VisibleBarcode> collected = new WeakReference<>(
+                VisibleBarcode.Companion.fromBarcodeResult(scanResult, scanResult.getPluginResult().getBarcodeResult()).get(0));
+        VisibleBarcode kept = VisibleBarcode.Companion.fromBarcodeResult(scanResult, scanResult.getPluginResult().getBarcodeResult()).get(1);
+        for (int i = 0; i < 100 && collected.get() != null; i++) { // until the first barcode is collected
+            System.gc();
+        }
+        System.runFinalization();
+
+        Method pointer = io.anyline2.core.AnylineImage.class.getDeclaredMethod("getCPtr", io.anyline2.core.AnylineImage.class);
+        pointer.setAccessible(true);
+        assertNotEquals(0L, pointer.invoke(null, scanResult.getImage().getCoreImage()));
+        assertEquals(256, kept.getBarcodeImage().getWidth());
     }
 }
